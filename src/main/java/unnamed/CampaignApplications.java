@@ -14,35 +14,35 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class CampaignApplications implements Function3 {
-    public final Object content;
-    public final Object model;
+    public final Object roster;
+    public final Object viewModel;
     public final ResourceStrings strings;
-    public final boolean expanded;
-    public final Object label;
-    public final Object context;
-    public final Object holder;
+    public final boolean canManage;
+    public final Object campaign;
+    public final Object onAction;
+    public final Object cards;
 
     /**
-     * Here context is the row action and holder the handler whose model is cast to
+     * Here onAction is the row action and cards the handler whose value is cast to
      * the label list.
      */
-    public CampaignApplications(CampaignView content, QuestViewModel model, ResourceStrings strings, boolean expanded, Campaign label, Function0 context, AsyncState holder) {
-        this.content = content;
-        this.model = model;
+    public CampaignApplications(CampaignView roster, QuestViewModel viewModel, ResourceStrings strings, boolean canManage, Campaign campaign, Function0 onAction, AsyncState cards) {
+        this.roster = roster;
+        this.viewModel = viewModel;
         this.strings = strings;
-        this.expanded = expanded;
-        this.label = label;
-        this.context = context;
-        this.holder = holder;
+        this.canManage = canManage;
+        this.campaign = campaign;
+        this.onAction = onAction;
+        this.cards = cards;
     }
 
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
-                CampaignView campaign = (CampaignView)this.content;
-                QuestViewModel repository = (QuestViewModel)this.model;
-                Campaign titleHolder = (Campaign)this.label;
-                Function0 onAction = (Function0)this.context;
-                AsyncState handler = (AsyncState)this.holder;
+                CampaignView roster = (CampaignView)this.roster;
+                QuestViewModel viewModel = (QuestViewModel)this.viewModel;
+                Campaign campaign = (Campaign)this.campaign;
+                Function0 onAction = (Function0)this.onAction;
+                AsyncState cards = (AsyncState)this.cards;
                 Composer composer = (Composer)composerObj;
                 int changed = (Integer)changedObj;
                 if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -52,9 +52,9 @@ public final class CampaignApplications implements Function3 {
                     // For each entry, scan the seated games for the first game whose id equals the
                     // entry's game id. With no match, gameLabel is null. The scan is linear, so the work
                     // grows as entries times seated games.
-                    for(AppView entry : (List<AppView>)campaign.applications) {
+                    for(AppView entry : (List<AppView>)roster.applications) {
                         // find the seated game belonging to this entry
-                        Iterator iterator = ((Iterable)campaign.games).iterator();
+                        Iterator iterator = ((Iterable)roster.games).iterator();
                         Object found;
                         do {
                             if(!iterator.hasNext()) {
@@ -66,8 +66,8 @@ public final class CampaignApplications implements Function3 {
 
                         SeatedGame seated = (SeatedGame)found;
                         Game game = seated != null ? seated.game : null;
-                        String gameLabel = game != null ? CampaignPagesKt.resolveTitle(game.name, game.adventure, (List)handler.value) : null;
-                        CampaignPagesKt.applicationRow(repository, this.strings, entry, gameLabel, this.expanded, titleHolder.getId(), onAction, composer, 8);
+                        String gameLabel = game != null ? CampaignPagesKt.resolveTitle(game.name, game.adventure, (List)cards.value) : null;
+                        CampaignPagesKt.applicationRow(viewModel, this.strings, entry, gameLabel, this.canManage, campaign.getId(), onAction, composer, 8);
                     }
                 }
 

@@ -38,32 +38,32 @@ import java.util.Set;
  * are declared, so callers must follow the parameter list.
  */
 public final class RoomListContent implements Function3 {
-    public final LibraryPicture room;
-    public final SkPlace roomHandler;
-    public final PayloadEvent navigator;
+    public final LibraryPicture picture;
+    public final SkPlace place;
+    public final PayloadEvent payloadEvent;
     public final boolean markFailed;
     public final ResourceStrings strings;
-    public final EventHolder callbacks;
+    public final EventHolder editor;
     public final ColorScheme colors;
     public final String language;
     public final Set shutRoomIds;
     public final List rooms;
-    public final Function2 scope;
+    public final Function2 onMark;
     public final boolean compact;
 
-    public RoomListContent(List rooms, boolean markFailed, ResourceStrings strings, ColorScheme colors, Set shutRoomIds, EventHolder eventHolder, String language, SkPlace place, LibraryPicture picture, PayloadEvent payloadEvent, boolean compact, Function2 suspendFunction2) {
+    public RoomListContent(List rooms, boolean markFailed, ResourceStrings strings, ColorScheme colors, Set shutRoomIds, EventHolder eventHolder, String language, SkPlace place, LibraryPicture picture, PayloadEvent payloadEvent, boolean compact, Function2 onMark) {
         this.rooms = rooms;
         this.markFailed = markFailed;
         this.strings = strings;
         this.colors = colors;
         this.shutRoomIds = shutRoomIds;
-        this.callbacks = eventHolder;
+        this.editor = eventHolder;
         this.language = language;
-        this.roomHandler = place;
-        this.room = picture;
-        this.navigator = payloadEvent;
+        this.place = place;
+        this.picture = picture;
+        this.payloadEvent = payloadEvent;
         this.compact = compact;
-        this.scope = suspendFunction2;
+        this.onMark = onMark;
     }
 
     @Override
@@ -143,9 +143,9 @@ public final class RoomListContent implements Function3 {
                 Pair[] numberArgs = new Pair[1];
                 numberArgs[0] = new Pair("n", Integer.valueOf(number));
                 String placeholder = strings.getString("stories.room_n", numberArgs);
-                EventHolder editor = this.callbacks;
+                EventHolder editor = this.editor;
                 boolean editorDirty = composer.changedInstance(editor);
-                SkPlace place = this.roomHandler;
+                SkPlace place = this.place;
                 boolean labelDirty = editorDirty | composer.changedInstance(place) | composer.changedInstance(room) | composer.changed(this.language);
                 Object onLabelChange = composer.rememberedValue();
                 // The handler is rebuilt when any captured value changes or the slot is still
@@ -234,18 +234,17 @@ public final class RoomListContent implements Function3 {
                 }
                 composer.endReplaceGroup();
                 // Maps are drawn for every room, whether shut or not.
-                StoryPanels.drawMapFor(this.callbacks, room.id, composer, 8);
+                StoryPanels.drawMapFor(this.editor, room.id, composer, 8);
                 composer.endNode();
                 index = number;
             }
             composer.endReplaceGroup();
             // This is drawn once after all rooms, not once per room, and it receives the whole
             // rooms list.
-            // The restore and mark cards (their wrapper stands nowhere: they are drawn in this
-            // column).
-            ComposableLambdaKt.rememberComposableLambda(1424142062, true, new StoryRoomsLambda(this.room, this.strings, this.callbacks, this.roomHandler, this.language, this.navigator, this.compact, this.rooms, this.scope), composer, 54).invoke(composer, 6);
-            // The failure text appears only when markFailed is true, drawn at 12.5 in
-            // colors.accent.
+            // The restore and mark cards (c52.g, the wrapper around them, stands nowhere: they are drawn in
+            // this column).
+            ComposableLambdaKt.rememberComposableLambda(1424142062, true, new StoryRoomsLambda(this.picture, this.strings, this.editor, this.place, this.language, this.payloadEvent, this.compact, this.rooms, this.onMark), composer, 54).invoke(composer, 6);
+            // The failure text appears only when markFailed is true, drawn at 12.5 in colors.J.
             if (!this.markFailed) {
                 composer.startReplaceGroup(1165488411);
             } else {

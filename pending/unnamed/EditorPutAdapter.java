@@ -26,7 +26,7 @@ public final class EditorPutAdapter extends FunctionReferenceImpl implements Fun
       String key = (String)first;
       List values = (List)second;
       MapTransform transform = new MapTransform(key, values, (byte) 3);
-      ((StoryDraftController)this.search.itemInfoMap).applyEdit(transform, null);
+      ((StoryDraftController)this.search.controller).applyEdit(transform, null);
       return Unit.INSTANCE;
    }
 }

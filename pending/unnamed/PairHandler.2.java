@@ -20,7 +20,7 @@ public final class PairHandler implements Function2 {
         EventHolder eventHolder = this.holder;
         switch (i) {
             case 0:
-                ((SelectionController) eventHolder.itemInfoMap).setSelection(new IntRange(((Integer) obj).intValue(), ((Integer) obj2).intValue()), null);
+                ((SelectionController) eventHolder.controller).setSelection(new IntRange(((Integer) obj).intValue(), ((Integer) obj2).intValue()), null);
                 return unit;
             // Tag 1 (renderTruth's restart) stands in src/main/java/unnamed/PairHandler.java.
             // Tag 2 (renderVariants' restart) stands in src/main/java/unnamed/PairHandler.java.

@@ -73,9 +73,9 @@ public abstract class StoryPanels {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
-            QuestSkeleton doc = (QuestSkeleton) s.keyIndexMap;
-            String sid = (String) s.movingAwayKeys;
+            ResourceStrings strings = (ResourceStrings) s.strings;
+            QuestSkeleton doc = (QuestSkeleton) s.story;
+            String sid = (String) s.language;
             Iterable quests = (Iterable) doc.conclusions;
             // Pairs each clue line at this place with its quest, in quest order and then line
             // order.

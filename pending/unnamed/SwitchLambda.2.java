@@ -63,7 +63,7 @@ public final class SwitchLambda implements Function1 {
 				// Kind 1 is built through the two-argument constructor, which sets the kind
 				// itself.
 				SwitchLambda rename = new SwitchLambda(targetItem, title);
-				((StoryDraftController) eventHolder.itemInfoMap).update(rename, null);
+				((StoryDraftController) eventHolder.controller).update(rename, null);
 				return Unit.INSTANCE;
 			}
 			case 1: {

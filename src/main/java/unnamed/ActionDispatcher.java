@@ -19,7 +19,7 @@ public final class ActionDispatcher implements Function1 {
 
     /**
      * p1 must match the type the kind expects: String, Integer, LibraryPicture or PayloadEvent.
-     * Otherwise the cast throws ClassCastException. host.itemInfoMap must be a StoryDraftController, or
+     * Otherwise the cast throws ClassCastException. host.controller must be a StoryDraftController, or
      * its cast fails the same way.
      */
     @Override
@@ -35,69 +35,69 @@ public final class ActionDispatcher implements Function1 {
                 // is built or applied.
                 text.getClass();
                 StringAction action = new StringAction(text, (byte) 26);
-                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
+                ((StoryDraftController) host.controller).applyEdit(action, null);
                 return retval;
             }
             case 10: {
                 String text = (String) p1;
                 text.getClass();
                 StringAction action = new StringAction(text, (byte) 24);
-                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
+                ((StoryDraftController) host.controller).applyEdit(action, null);
                 return retval;
             }
             case 9: {
                 String text = (String) p1;
                 text.getClass();
                 StringAction action = new StringAction(text, (byte) 27);
-                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
+                ((StoryDraftController) host.controller).applyEdit(action, null);
                 return retval;
             }
             case 8: {
                 String text = (String) p1;
                 text.getClass();
                 NameAction action = new NameAction(text, (byte) 18);
-                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
+                ((StoryDraftController) host.controller).applyEdit(action, null);
                 return retval;
             }
             case 7: {
                 String text = (String) p1;
                 text.getClass();
                 NameAction action = new NameAction(text, (byte) 19);
-                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
+                ((StoryDraftController) host.controller).applyEdit(action, null);
                 return retval;
             }
             case 6: {
                 // Unboxing throws NullPointerException when p1 is null.
                 int value = (Integer) p1;
                 IntegerAction action = new IntegerAction(value, (byte) 11);
-                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
+                ((StoryDraftController) host.controller).applyEdit(action, null);
                 return retval;
             }
             case 5: {
                 int value = (Integer) p1;
                 IntegerAction action = new IntegerAction(value, (byte) 12);
-                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
+                ((StoryDraftController) host.controller).applyEdit(action, null);
                 return retval;
             }
             case 4: {
                 String text = (String) p1;
                 text.getClass();
                 StringAction action = new StringAction(text, (byte) 28);
-                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
+                ((StoryDraftController) host.controller).applyEdit(action, null);
                 return retval;
             }
             case 3: {
                 LibraryPicture picture = (LibraryPicture) p1;
                 picture.getClass();
                 TargetAction action = new TargetAction(picture, (byte) 0);
-                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
+                ((StoryDraftController) host.controller).applyEdit(action, null);
                 return retval;
             }
             case 2: {
                 LibraryPicture picture = (LibraryPicture) p1;
                 picture.getClass();
                 TargetAction action = new TargetAction(picture, (byte) 1);
-                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
+                ((StoryDraftController) host.controller).applyEdit(action, null);
                 return retval;
             }
             case 1: {
@@ -109,7 +109,7 @@ public final class ActionDispatcher implements Function1 {
                     return retval;
                 }
                 StringAction action = new StringAction(image, (byte) 21);
-                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
+                ((StoryDraftController) host.controller).applyEdit(action, null);
                 return retval;
             }
             case 0: {
@@ -120,7 +120,7 @@ public final class ActionDispatcher implements Function1 {
                     return retval;
                 }
                 StringAction action = new StringAction(image, (byte) 22);
-                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
+                ((StoryDraftController) host.controller).applyEdit(action, null);
                 return retval;
             }
             case 12: {
@@ -129,14 +129,14 @@ public final class ActionDispatcher implements Function1 {
                 // Lookups are wrapped in an ActionRouter with code 20 and keep a reference to the
                 // host. The other cases pass their action to applyEdit directly.
                 ActionRouter action = new ActionRouter(new LookupAction(host, name, (byte) 0), (byte) 20);
-                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
+                ((StoryDraftController) host.controller).applyEdit(action, null);
                 return retval;
             }
             case 13: {
                 String name = (String) p1;
                 name.getClass();
                 ActionRouter action = new ActionRouter(new LookupAction(host, name, (byte) 4), (byte) 20);
-                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
+                ((StoryDraftController) host.controller).applyEdit(action, null);
                 return retval;
             }
             // Any kind outside 0 to 13 lands here, so it must also pass a String.
@@ -144,7 +144,7 @@ public final class ActionDispatcher implements Function1 {
                 String text = (String) p1;
                 text.getClass();
                 ActionRouter action = new ActionRouter(new StringAction(text, (byte) 23), (byte) 20);
-                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
+                ((StoryDraftController) host.controller).applyEdit(action, null);
                 return retval;
             }
         }

@@ -23,7 +23,7 @@ public final class AddClueLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((StoryDraftController) this.holder.itemInfoMap).applyEdit(new SwitchLambda(this.sceneId, this.conclusion, (byte) 12), null);
+        ((StoryDraftController) this.holder.controller).applyEdit(new SwitchLambda(this.sceneId, this.conclusion, (byte) 12), null);
         return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class AddItemLambda implements Function0 {
                 }
             }
         };
-        ((StoryDraftController) this.holder.itemInfoMap).applyEdit(edit, null);
+        ((StoryDraftController) this.holder.controller).applyEdit(edit, null);
         return Unit.INSTANCE;
     }
 }

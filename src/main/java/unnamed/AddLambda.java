@@ -36,7 +36,7 @@ public final class AddLambda implements Function0 {
                 edit = 27;
                 break;
         }
-        ((StoryDraftController) this.holder.itemInfoMap).applyEdit((Function1) new ProtoConverter(edit), null);
+        ((StoryDraftController) this.holder.controller).applyEdit((Function1) new ProtoConverter(edit), null);
         return Unit.INSTANCE;
     }
 }

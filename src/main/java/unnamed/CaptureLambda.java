@@ -152,9 +152,9 @@ public final class CaptureLambda implements Function3 {
                 ResourceStrings strings = (ResourceStrings) second;
                 Minute minute = (Minute) first;
                 EventHolder holder = (EventHolder) third;
-                // holder.keyIndexMap is read on every invocation, so a replaced event is picked up on
+                // holder.story is read on every invocation, so a replaced event is picked up on
                 // the next call.
-                QuestSkeleton skeleton = (QuestSkeleton) holder.keyIndexMap;
+                QuestSkeleton skeleton = (QuestSkeleton) holder.story;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 scopeArg.getClass();
@@ -180,7 +180,7 @@ public final class CaptureLambda implements Function3 {
                     }
                     StoryCardUi.ChoiceField(mannerLabel, minute.manner, styleItems, null, mannerHint, null, null, (Function1) onManner, composer, 0, 210);
                     String momentAtLabel = strings.getString("stories.f.moment_at");
-                    ArrayList places = StoryCardUi.placeItems(strings, skeleton, (String) holder.movingAwayKeys);
+                    ArrayList places = StoryCardUi.placeItems(strings, skeleton, (String) holder.language);
                     boolean momentAtChanged = composer.changed(holder) | composer.changed(minute);
                     Object onMomentAt = composer.rememberedValue();
                     if (momentAtChanged || onMomentAt == empty) {
@@ -197,7 +197,7 @@ public final class CaptureLambda implements Function3 {
                         composer.updateRememberedValue(onMoment);
                     }
                     StoryCardUi.RangeInputField(momentLabel, "master", 2, 600, minute.moment, momentHint, null, (Function1) onMoment, composer, 3504, 64);
-                    StoryCardUi.LinkedEffectLines((List) holder.movingInFromStart, minute.id, skeleton, (String) holder.movingAwayKeys, composer, 0);
+                    StoryCardUi.LinkedEffectLines((List) holder.issues, minute.id, skeleton, (String) holder.language, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

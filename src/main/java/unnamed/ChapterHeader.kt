@@ -16,7 +16,7 @@ object ChapterHeader {
     fun draw(holder: EventHolder, number: Int, chapter: BookChapter, locked: Boolean, onBuild: () -> Unit, onBack: () -> Unit) {
         val place = StoryLookups.placeIdOf(chapter.key)
         val title = if (place == null) chapter.key
-            else StoryLookups.placeTitle(holder.disappearingItems as ResourceStrings, holder.keyIndexMap as QuestSkeleton, holder.movingAwayKeys as String, place)
+            else StoryLookups.placeTitle(holder.strings as ResourceStrings, holder.story as QuestSkeleton, holder.language as String, place)
         Text("$number. $title", fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
     }
 }

@@ -25,7 +25,7 @@ public final class CheckAction implements Function0 {
         String target = this.check.ref;
         // An exit with no target leads nowhere.
         if (target != null) {
-            ((Function2) this.state.movingAwayToStart).invoke(StoryLookups.toPlaceId(target), null);
+            ((Function2) this.state.onChange).invoke(StoryLookups.toPlaceId(target), null);
         }
         return Unit.INSTANCE;
     }

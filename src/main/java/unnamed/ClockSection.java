@@ -251,7 +251,7 @@ public final class ClockSection implements Function3 {
             StoryCardUi.GhostChip(addLabel, canAdd, (Function0) onAdd, composer, 0, 0);
             // The footer takes the event list and the clock's key along with the
             // skeleton and language.
-            StoryCardUi.LinkedEffectLines((List) events.movingInFromStart, clock.id, skeleton, language, composer, 0);
+            StoryCardUi.LinkedEffectLines((List) events.issues, clock.id, skeleton, language, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -33,7 +33,7 @@ public final class ClueFieldCallback implements Function1 {
                 default: return Clue.copy(c, null, null, null, null, ((String) value).length() == 0 ? null : (String) value, 63);
             }
         };
-        ((StoryDraftController) this.holder.itemInfoMap).applyEdit(new SwitchLambda(this.clue, change, (byte) 7), null);
+        ((StoryDraftController) this.holder.controller).applyEdit(new SwitchLambda(this.clue, change, (byte) 7), null);
         return Unit.INSTANCE;
     }
 }

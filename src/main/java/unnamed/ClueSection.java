@@ -153,7 +153,7 @@ public final class ClueSection implements Function3 {
                 StoryCardUi.ChoiceField(givesLabel, givesValue, guardSources, givesNone, givesHint, null, null, (Function1) givesCallback, composer, 0, 194);
             }
             composer.endReplaceGroup();
-            StoryCardUi.LinkedEffectLines((List) editor.movingInFromStart, clue.id, quest, language, composer, 0);
+            StoryCardUi.LinkedEffectLines((List) editor.issues, clue.id, quest, language, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

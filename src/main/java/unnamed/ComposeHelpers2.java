@@ -103,7 +103,7 @@ public abstract class ComposeHelpers2 {
         // The body is skipped only when bit 0 is clear and every slot reads "unchanged". For five
         // parameters that is 2 + 16 + 128 + 1024 + 8192 = 9362.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ResourceStrings strings = (ResourceStrings) eventHolder.disappearingItems;
+            ResourceStrings strings = (ResourceStrings) eventHolder.strings;
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == Composer.Companion.getEmpty()) {
                 expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

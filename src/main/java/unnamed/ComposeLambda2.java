@@ -848,7 +848,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.updateRememberedValue(rememberedKeep);
                     }
                     StoryCardUi.SwitchRow(keepLabel, keepHint, keep, (Function1) rememberedKeep, composer, 0);
-                    StoryCardUi.LinkedEffectLines((List) events.movingInFromStart, item.id, skeleton, lang, composer, 0);
+                    StoryCardUi.LinkedEffectLines((List) events.issues, item.id, skeleton, lang, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

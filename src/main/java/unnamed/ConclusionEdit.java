@@ -33,7 +33,7 @@ public final class ConclusionEdit implements Function1 {
 
     /** The skeleton's conclusion with changed's id becomes changed (ConclusionLabelEdit too). */
     static void replace(EventHolder holder, LabelSource changed) {
-        ((StoryDraftController) holder.itemInfoMap).applyEdit((Function1) value -> {
+        ((StoryDraftController) holder.controller).applyEdit((Function1) value -> {
             QuestSkeleton skeleton = (QuestSkeleton) value;
             ArrayList updated = new ArrayList(skeleton.conclusions.size());
             for (Object c : (List) skeleton.conclusions) {

@@ -170,7 +170,7 @@ public final class ConclusionSection implements Function3 {
                 composer.endReplaceGroup();
             }
             // The issues that point at the conclusion's id, among the holder's issues.
-            StoryCardUi.LinkedEffectLines((List) holder.movingInFromStart, conclusion.id, story, scenarioId, composer, 0);
+            StoryCardUi.LinkedEffectLines((List) holder.issues, conclusion.id, story, scenarioId, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

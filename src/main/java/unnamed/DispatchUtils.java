@@ -59,7 +59,7 @@ public abstract class DispatchUtils {
      */
     public static final String findIssueText(EventHolder eventHolder, ResourceStrings resourceStrings, QuestSkeleton questSkeleton, String lang, String code, String field) {
         StoryProblem found = null;
-        for (Object element : (List) eventHolder.movingInFromStart) {
+        for (Object element : (List) eventHolder.issues) {
             StoryProblem issue = (StoryProblem) element;
             if (Intrinsics.areEqual(issue.code, code)) {
                 if (field != null) {
@@ -111,9 +111,9 @@ public abstract class DispatchUtils {
         // already set bit 128 or 256.
         int dirty2 = (changed & 384) == 0 ? dirty | (composer.changed(levelCap) ? 256 : 128) : dirty;
         if (composer.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String lang = (String) eventHolder.movingAwayKeys;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.story;
+            String lang = (String) eventHolder.language;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -131,7 +131,7 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // Missing labels and fields are shown beside their own inputs.
             ArrayList otherIssues = new ArrayList();
-            for (Object candidate : (Iterable) (List) eventHolder.movingInFromStart) {
+            for (Object candidate : (Iterable) (List) eventHolder.issues) {
                 StoryProblem issue = (StoryProblem) candidate;
                 if (!SetsKt.setOf(new String[]{"label_missing", "field_missing"}).contains(issue.code)) {
                     otherIssues.add(candidate);
@@ -302,13 +302,13 @@ public abstract class DispatchUtils {
      * its field_missing issue.
      */
     public static final void renderWorld(EventHolder eventHolder, Composer composer, int changed) {
-        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-        List issues = (List) eventHolder.movingInFromStart;
-        String lang = (String) eventHolder.movingAwayKeys;
+        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.story;
+        List issues = (List) eventHolder.issues;
+        String lang = (String) eventHolder.language;
         composer.startRestartGroup(1735705000);
         int dirty = changed | (composer.changedInstance(eventHolder) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             SkSetting world = questSkeleton.setting;
             // A null world is replaced by a fresh WorldSetting, which this method does not store.
             // Name, pitch and canon edits go through ChangeLambda variants 12, 13 and 14.
@@ -423,7 +423,7 @@ public abstract class DispatchUtils {
         // An issue is returned only when it has the code and its fields give "setting". Returns
         // null for an empty list or when nothing matches.
         StoryProblem found = null;
-        for (Object element : (Iterable) (List) eventHolder.movingInFromStart) {
+        for (Object element : (Iterable) (List) eventHolder.issues) {
             StoryProblem issue = (StoryProblem) element;
             List fields = issue.args;
             if (Intrinsics.areEqual(issue.code, code) && Intrinsics.areEqual(fields != null ? (String) CollectionsKt.firstOrNull(fields) : null, "setting")) {
@@ -433,18 +433,18 @@ public abstract class DispatchUtils {
         }
         if (found != null) {
             Map templates = ScenarioTemplates.fieldsByKind;
-            return ScenarioTemplates.describeCheck(resourceStrings, found, (QuestSkeleton) eventHolder.keyIndexMap, (String) eventHolder.movingAwayKeys);
+            return ScenarioTemplates.describeCheck(resourceStrings, found, (QuestSkeleton) eventHolder.story, (String) eventHolder.language);
         }
         return null;
     }
 
     public static final void renderCompanions(EventHolder eventHolder, Composer composer, int changed) {
-        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.story;
         List companionMinutes = questSkeleton.companionMinutes;
         composer.startRestartGroup(224978645);
         int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -461,7 +461,7 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             StoryCardUi.BodyText(resourceStrings.getString("stories.lead.companions"), composer, 0);
-            StoryCardUi.UnlinkedEffectLines((List) eventHolder.movingInFromStart, questSkeleton, (String) eventHolder.movingAwayKeys, composer, 0);
+            StoryCardUi.UnlinkedEffectLines((List) eventHolder.issues, questSkeleton, (String) eventHolder.language, composer, 0);
             composer.startReplaceGroup(-1648878628);
             for (Minute minute : (List<Minute>) companionMinutes) {
                 renderMinute(eventHolder, minute, composer, dirty & 14);
@@ -500,13 +500,13 @@ public abstract class DispatchUtils {
         int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed | (composer.changedInstance(minute) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Pair[] nameArgs = new Pair[1];
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             // Minutes carry no number. The title is built from the style text, looked up as
             // "style." + minute.style and passed as name.
             String styleName = resourceStrings.getString(ResourceMapper.concat("style.", minute.manner));
             nameArgs[0] = new Pair("name", styleName);
             String title = resourceStrings.getString("stories.minute_of", nameArgs);
-            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, minute.id);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.focusedId, minute.id);
             String removeLabel = resourceStrings.getString("stories.remove_minute");
             boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(minute);
             Object onRemove = composer.rememberedValue();
@@ -532,9 +532,9 @@ public abstract class DispatchUtils {
         composer.startRestartGroup(-1859121577);
         int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String lang = (String) eventHolder.movingAwayKeys;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.story;
+            String lang = (String) eventHolder.language;
             // These four values are read before composer.startReusableNode() and written back in this order after
             // the branch on composer.getInserting(). The same sequence opens each column in this file.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
@@ -553,7 +553,7 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             StoryCardUi.BodyText(resourceStrings.getString("stories.lead.clocks"), composer, 0);
-            StoryCardUi.UnlinkedEffectLines((List) eventHolder.movingInFromStart, questSkeleton, lang, composer, 0);
+            StoryCardUi.UnlinkedEffectLines((List) eventHolder.issues, questSkeleton, lang, composer, 0);
             composer.startReplaceGroup(-1857118152);
             int index = 0;
             for (Object element : (Iterable) questSkeleton.clocks) {
@@ -574,7 +574,7 @@ public abstract class DispatchUtils {
                     composer.updateRememberedValue(fallback);
                 }
                 String name = resolveText(names, lang, (Function0) fallback);
-                boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, clock.id);
+                boolean expanded = Intrinsics.areEqual((String) eventHolder.focusedId, clock.id);
                 String removeLabel = resourceStrings.getString("stories.remove_clock");
                 boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(clock);
                 Object onRemove = composer.rememberedValue();
@@ -611,7 +611,7 @@ public abstract class DispatchUtils {
      */
     public static final void updateClock(EventHolder eventHolder, int index, Function1 update) {
         IndexedUpdate action = new IndexedUpdate((byte) 3, index, update);
-        ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(action, null);
+        ((StoryDraftController) eventHolder.controller).applyEdit(action, null);
     }
 
     /**
@@ -622,9 +622,9 @@ public abstract class DispatchUtils {
         composer.startRestartGroup(2121390520);
         int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String lang = (String) eventHolder.movingAwayKeys;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.story;
+            String lang = (String) eventHolder.language;
             StoryCardUi.Section(resourceStrings.getString("stories.mech.items"), resourceStrings.getString("stories.mech.items_h"), ComposableLambdaKt.rememberComposableLambda(-1795167467, true, new ItemSection(questSkeleton, resourceStrings, eventHolder, lang), composer, 54), composer, 384);
         } else {
             composer.skipToGroupEnd();
@@ -639,9 +639,9 @@ public abstract class DispatchUtils {
         composer.startRestartGroup(1695314855);
         int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String lang = (String) eventHolder.movingAwayKeys;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.story;
+            String lang = (String) eventHolder.language;
             Iterable promiseKeys = ScenarioTemplates.collectNames(questSkeleton);
             ArrayList promiseChoices = new ArrayList(CollectionsKt.collectionSizeOrDefault(promiseKeys, 10));
             for (String key : (Iterable<String>) promiseKeys) {
@@ -670,9 +670,9 @@ public abstract class DispatchUtils {
             dirty |= composer.changed(sceneId) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String lang = (String) eventHolder.movingAwayKeys;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.story;
+            String lang = (String) eventHolder.language;
             List events = questSkeleton.events;
             if (events == null) {
                 events = CollectionsKt.emptyList();
@@ -726,9 +726,9 @@ public abstract class DispatchUtils {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             String faceName = null;
             cardNumber = (defaults & 4) != 0 ? null : cardNumber;
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String lang = (String) eventHolder.movingAwayKeys;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.story;
+            String lang = (String) eventHolder.language;
             ArrayList variantOptions = StoryCardUi.faceItems(resourceStrings, questSkeleton, lang);
             String faceId = foe.face;
             if (faceId != null) {
@@ -774,7 +774,7 @@ public abstract class DispatchUtils {
                 composer.startReplaceGroup(74650061);
             }
             composer.endReplaceGroup();
-            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, foe.id);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.focusedId, foe.id);
             String removeLabel = resourceStrings.getString("stories.remove_foe");
             boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(foe);
             Object onRemove = composer.rememberedValue();
@@ -796,7 +796,7 @@ public abstract class DispatchUtils {
 
     public static final void updateFoe(EventHolder eventHolder, Foe foe, Function1 edit) {
         SwitchLambda action = new SwitchLambda(foe, edit, (byte) 11);
-        ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(action, null);
+        ((StoryDraftController) eventHolder.controller).applyEdit(action, null);
     }
 
     public static final void renderFoes(EventHolder eventHolder, String sceneId, Composer composer, int changed) {
@@ -804,7 +804,7 @@ public abstract class DispatchUtils {
         composer.startRestartGroup(-1814444580);
         int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed | (composer.changed(sceneId) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ModifierValues.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -823,7 +823,7 @@ public abstract class DispatchUtils {
             StoryCardUi.BodyText(resourceStrings.getString("stories.lead.foes"), composer, 0);
             composer.startReplaceGroup(-1690079499);
             ArrayList sceneFoes = new ArrayList();
-            for (Object foe : (Iterable) ((QuestSkeleton) eventHolder.keyIndexMap).foes) {
+            for (Object foe : (Iterable) ((QuestSkeleton) eventHolder.story).foes) {
                 if (Intrinsics.areEqual(((Foe) foe).at, sceneId)) {
                     sceneFoes.add(foe);
                 }
@@ -861,7 +861,7 @@ public abstract class DispatchUtils {
      * Only minutes whose scene equals sceneId are listed, in quest order.
      */
     public static final void renderSceneMinutes(EventHolder eventHolder, String sceneId, Composer composer, int changed) {
-        List companionMinutes = ((QuestSkeleton) eventHolder.keyIndexMap).companionMinutes;
+        List companionMinutes = ((QuestSkeleton) eventHolder.story).companionMinutes;
         // sceneId.getClass() throws NullPointerException for a null sceneId before composer.startRestartGroup is called.
         sceneId.getClass();
         composer.startRestartGroup(-666432170);
@@ -899,7 +899,7 @@ public abstract class DispatchUtils {
             // reaches the minutes range's last (PresetSizes.RATIO_1X4), no scene shows the button, even a scene with no minutes.
             if (companionMinutes.size() < PresetSizes.RATIO_1X4.getLast()) {
                 composer.startReplaceGroup(610936681);
-                String addLabel = ((ResourceStrings) eventHolder.disappearingItems).getString("stories.add_minute");
+                String addLabel = ((ResourceStrings) eventHolder.strings).getString("stories.add_minute");
                 // (dirty & 112) == 32 is true when sceneId's slot took the larger value. The lambda
                 // captures sceneId, so it is rebuilt then.
                 boolean addChanged = (dirty & 112) == 32 | composer.changedInstance(eventHolder);
@@ -925,7 +925,7 @@ public abstract class DispatchUtils {
 
     public static final void postKeyedAction(EventHolder eventHolder, String id, Function1 edit) {
         IdEditLambda action = new IdEditLambda(id, edit, (byte) 8);
-        ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(action, null);
+        ((StoryDraftController) eventHolder.controller).applyEdit(action, null);
     }
 
     /**
@@ -937,10 +937,10 @@ public abstract class DispatchUtils {
         composer.startRestartGroup(-1388830027);
         int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed | (composer.changed(sceneId) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.story;
             List endings = questSkeleton.endings;
-            String lang = (String) eventHolder.movingAwayKeys;
+            String lang = (String) eventHolder.language;
             ArrayList sceneEndings = new ArrayList();
             for (Object ending : (Iterable) endings) {
                 // Endings are grouped by EndingScenes.sceneOf, not by a field of the ending, and
@@ -1018,7 +1018,7 @@ public abstract class DispatchUtils {
             // min and max in the lead text come from endingRange's first and last.
             StoryCardUi.BodyText(resourceStrings.getString("stories.lead.endings", new Pair[]{new Pair("min", endingRange.getFirst()), new Pair("max", endingRange.getLast())}), composer, 0);
             ArrayList endingIssues = new ArrayList();
-            for (Object issue : (Iterable) (List) eventHolder.movingInFromStart) {
+            for (Object issue : (Iterable) (List) eventHolder.issues) {
                 if (Intrinsics.areEqual(((StoryProblem) issue).section, "endings")) {
                     endingIssues.add(issue);
                 }
@@ -1050,7 +1050,7 @@ public abstract class DispatchUtils {
                     composer.updateRememberedValue(fallback);
                 }
                 String name = resolveText(names, lang, (Function0) fallback);
-                boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, ending.id);
+                boolean expanded = Intrinsics.areEqual((String) eventHolder.focusedId, ending.id);
                 String removeLabel = resourceStrings.getString("stories.remove_ending");
                 boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(ending);
                 Object onRemove = composer.rememberedValue();
@@ -1089,13 +1089,13 @@ public abstract class DispatchUtils {
      * with its ConclusionStats.
      */
     public static final void renderTruth(EventHolder eventHolder, Composer composer, int changed) {
-        List parts = (List) eventHolder.movingInFromStart;
+        List parts = (List) eventHolder.issues;
         composer.startRestartGroup(-130110611);
         int dirty = changed | (composer.changedInstance(eventHolder) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String lang = (String) eventHolder.movingAwayKeys;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.story;
+            String lang = (String) eventHolder.language;
             // ResultMapper captures nothing, so callback is built only when the stored value is
             // empty and is never rebuilt on a change.
             Object twistFilter = composer.rememberedValue();
@@ -1217,7 +1217,7 @@ public abstract class DispatchUtils {
                 }
                 String name = resolveText(names, lang, (Function0) fallback);
                 Integer number = Integer.valueOf(next);
-                boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, labelSource.id);
+                boolean expanded = Intrinsics.areEqual((String) eventHolder.focusedId, labelSource.id);
                 String removeLabel = resourceStrings.getString("stories.remove_conclusion");
                 boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(labelSource);
                 Object onRemove = composer.rememberedValue();
@@ -1275,7 +1275,7 @@ public abstract class DispatchUtils {
     }
 
     public static final void postTextAction(EventHolder eventHolder, String id, Function1 edit) {
-        ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(new IdEditLambda(id, edit, (byte) 10), null);
+        ((StoryDraftController) eventHolder.controller).applyEdit(new IdEditLambda(id, edit, (byte) 10), null);
     }
 
     /**
@@ -1286,9 +1286,9 @@ public abstract class DispatchUtils {
         composer.startRestartGroup(-2022406770);
         int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String lang = (String) eventHolder.movingAwayKeys;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.story;
+            String lang = (String) eventHolder.language;
             ArrayList sourceOptions = StoryCardUi.placeItems(resourceStrings, questSkeleton, lang);
             ArrayList variantOptions = StoryCardUi.faceItems(resourceStrings, questSkeleton, lang);
             composer.startReplaceGroup(2087300950);
@@ -1367,9 +1367,9 @@ public abstract class DispatchUtils {
         // 3072 contains 1024, so it counts as smaller.
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             cardNumber = (defaults & 8) != 0 ? null : cardNumber;
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String lang = (String) eventHolder.movingAwayKeys;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.story;
+            String lang = (String) eventHolder.language;
             composer.startReplaceGroup(-1159005148);
             Iterable iterable = questSkeleton.conclusions;
             ArrayList conclusionOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -1437,7 +1437,7 @@ public abstract class DispatchUtils {
                 composer.updateRememberedValue(fallback);
             }
             String name = resolveText(names, lang, (Function0) fallback);
-            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, clue.id);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.focusedId, clue.id);
             String removeLabel = resourceStrings.getString("stories.remove_clue");
             boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(clue);
             Object onRemove = composer.rememberedValue();
@@ -1464,12 +1464,12 @@ public abstract class DispatchUtils {
      * the add button.
      */
     public static final void renderClues(EventHolder eventHolder, String sceneId, Composer composer, int changed) {
-        List conclusions = ((QuestSkeleton) eventHolder.keyIndexMap).conclusions;
+        List conclusions = ((QuestSkeleton) eventHolder.story).conclusions;
         sceneId.getClass();
         composer.startRestartGroup(59577339);
         int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed | (composer.changed(sceneId) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             Iterable iterable = conclusions;
             ArrayList sceneClues = new ArrayList();
             for (LabelSource labelSource : (Iterable<LabelSource>) iterable) {
@@ -1553,7 +1553,7 @@ public abstract class DispatchUtils {
     }
 
     public static final void updateChallenge(EventHolder eventHolder, SkChallenge challengeData, Function1 edit) {
-        ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(new SwitchLambda(challengeData, edit, (byte) 6), null);
+        ((StoryDraftController) eventHolder.controller).applyEdit(new SwitchLambda(challengeData, edit, (byte) 6), null);
     }
 
     /**
@@ -1583,13 +1583,13 @@ public abstract class DispatchUtils {
         // three took the smaller value and bit 0 is clear.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             cardNumber = (defaults & 4) != 0 ? null : cardNumber;
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String lang = (String) eventHolder.movingAwayKeys;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.story;
+            String lang = (String) eventHolder.language;
             // Only the label becomes "puzzle". kind itself stays empty, so the maxOptions test sees the
             // empty string.
             String kindLabel = kind.length() == 0 ? "puzzle" : kind;
-            Rules optionSource = (Rules) eventHolder.movingAwayToEnd;
+            Rules optionSource = (Rules) eventHolder.rules;
             List abilities = optionSource != null ? optionSource.abilities : null;
             // When the rules are null or have no abilities, these six codes are offered. Each
             // label is looked up as "ability." + code, for example "ability.str".
@@ -1612,7 +1612,7 @@ public abstract class DispatchUtils {
                 composer.updateRememberedValue(fallback);
             }
             String name = resolveText(names, lang, (Function0) fallback);
-            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, challengeData.id);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.focusedId, challengeData.id);
             String removeLabel = resourceStrings.getString("stories.remove_challenge");
             boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(challengeData);
             Object onRemove = composer.rememberedValue();
@@ -1647,10 +1647,10 @@ public abstract class DispatchUtils {
         // and bit 0 is clear. Any larger value from changedInstance or changed makes the first
         // argument to shouldExecute true.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             ColorScheme colorScheme = QuestComponents.getColors(composer);
-            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
-            String lang = (String) eventHolder.movingAwayKeys;
+            QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.story;
+            String lang = (String) eventHolder.language;
             // Options with a skill check have a success and a failure branch.
             boolean hasSkill = storyOption.skill != null;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -1839,12 +1839,12 @@ public abstract class DispatchUtils {
     }
 
     public static final void renderChallenges(EventHolder eventHolder, String sceneId, Composer composer, int changed) {
-        List challenges = ((QuestSkeleton) eventHolder.keyIndexMap).challenges;
+        List challenges = ((QuestSkeleton) eventHolder.story).challenges;
         sceneId.getClass();
         composer.startRestartGroup(2108652094);
         int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed | (composer.changed(sceneId) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             List emptyList = CollectionsKt.emptyList();
             ArrayList sceneChallenges = new ArrayList();
             // challenges may be null; emptyList stands in both for the filter and for the full
@@ -1913,13 +1913,13 @@ public abstract class DispatchUtils {
      * total face count.
      */
     public static final void renderFaces(EventHolder eventHolder, String sceneId, Composer composer, int changed) {
-        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.keyIndexMap;
+        QuestSkeleton questSkeleton = (QuestSkeleton) eventHolder.story;
         List faces = questSkeleton.faces;
         sceneId.getClass();
         composer.startRestartGroup(819767487);
         int dirty = (composer.changedInstance(eventHolder) ? 4 : 2) | changed | (composer.changed(sceneId) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
             ArrayList sceneFaces = new ArrayList();
             for (Object face : (Iterable) faces) {
                 if (Intrinsics.areEqual(((Face) face).at, sceneId)) {
@@ -1942,13 +1942,13 @@ public abstract class DispatchUtils {
             StoryUi.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
             StoryUi.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             ArrayList faceIssues = new ArrayList();
-            for (Object issue : (Iterable) (List) eventHolder.movingInFromStart) {
+            for (Object issue : (Iterable) (List) eventHolder.issues) {
                 // Only issues whose section is "faces" are listed here.
                 if (Intrinsics.areEqual(((StoryProblem) issue).section, "faces")) {
                     faceIssues.add(issue);
                 }
             }
-            StoryCardUi.UnlinkedEffectLines(faceIssues, questSkeleton, (String) eventHolder.movingAwayKeys, composer, 0);
+            StoryCardUi.UnlinkedEffectLines(faceIssues, questSkeleton, (String) eventHolder.language, composer, 0);
             composer.startReplaceGroup(-1375304475);
             int index = 0;
             for (Object face : sceneFaces) {
@@ -2001,8 +2001,8 @@ public abstract class DispatchUtils {
         }
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             cardNumber = (defaults & 4) != 0 ? null : cardNumber;
-            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.disappearingItems;
-            String lang = (String) eventHolder.movingAwayKeys;
+            ResourceStrings resourceStrings = (ResourceStrings) eventHolder.strings;
+            String lang = (String) eventHolder.language;
             Map names = face.label;
             boolean fallbackChanged = composer.changedInstance(face) | composer.changedInstance(resourceStrings);
             Object fallback = composer.rememberedValue();
@@ -2011,7 +2011,7 @@ public abstract class DispatchUtils {
                 composer.updateRememberedValue(fallback);
             }
             String name = resolveText(names, lang, (Function0) fallback);
-            boolean expanded = Intrinsics.areEqual((String) eventHolder.movingInFromEnd, face.id);
+            boolean expanded = Intrinsics.areEqual((String) eventHolder.focusedId, face.id);
             String removeLabel = resourceStrings.getString("stories.remove_face");
             boolean removeChanged = composer.changedInstance(eventHolder) | composer.changedInstance(face);
             Object onRemove = composer.rememberedValue();

@@ -243,7 +243,7 @@ public final class EndingSection implements Function3 {
             }
             StoryCardUi.TagsField(tagsLabel, tagsHint, tags, (Function1) onTags, composer, 0);
             // The draft's issues that point at this ending's id.
-            StoryCardUi.LinkedEffectLines((List) draft.movingInFromStart, ending.id, book, sceneKey, composer, 0);
+            StoryCardUi.LinkedEffectLines((List) draft.issues, ending.id, book, sceneKey, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,53 +29,53 @@ public final class EventHolder {
      * processPending scans by key and removeAll by value, and the editor constructor the
      * StoryDraftController.
      */
-    public final Object itemInfoMap;
+    public final Object controller;
     /**
-     * A map-layout holder keeps here the key set that processPending fills from the map's keys
-     * and empties at the end of every pass, and an editor holder the title.
+     * An ae3-layout holder keeps here the be3 set that processPending fills from the map's keys
+     * and empties at the end of every pass, and an editor holder the language.
      */
-    public final Object movingAwayKeys;
-    public final Object movingInFromStart;
-    public final Object movingInFromEnd;
-    public final Object movingAwayToStart;
-    public final Object movingAwayToEnd;
+    public final Object language;
+    public final Object issues;
+    public final Object focusedId;
+    public final Object onChange;
+    public final Object rules;
     /**
      * Not final because processPending swaps in the caller's map on every pass, keeping the old
      * one to order incoming items; the default branch never sets it, so the first pass sees null.
      */
-    public Object keyIndexMap;
-    public final Object disappearingItems;
+    public Object story;
+    public final Object strings;
 
     /**
-     * Kind 2 fills every field with a state holder, two of them float states; every other byte
-     * value builds empty containers.
+     * Kind 2 fills every field except controller's neighbours kq3 with u43.K holders; every other
+     * byte value builds empty containers.
      */
     /* PARKED: the byte constructor (Compose lazy-layout item animator: kind 2 u43/kq3/j66/ao0, else ae3/be3/sw4/tw4) waits on those library copies; nothing compiled calls it yet.
     public EventHolder(byte kind) {
         switch (kind) {
             case 2:
                 Boolean bool = Boolean.FALSE;
-                this.itemInfoMap = u43.K(bool);
-                this.keyIndexMap = new kq3(1.0f);
-                this.movingAwayKeys = u43.K(bool);
-                this.movingInFromStart = new kq3(1.0f);
-                this.movingInFromEnd = u43.K(bool);
+                this.controller = u43.K(bool);
+                this.story = new kq3(1.0f);
+                this.language = u43.K(bool);
+                this.issues = new kq3(1.0f);
+                this.focusedId = u43.K(bool);
                 long origin = j66.b;
-                this.movingAwayToStart = u43.K(new j66(origin));
-                this.movingAwayToEnd = u43.K(bool);
+                this.onChange = u43.K(new j66(origin));
+                this.rules = u43.K(bool);
                 long color = ao0.f;
-                this.disappearingItems = u43.K(new ao0(color));
+                this.strings = u43.K(new ao0(color));
                 return;
             default:
                 long[] emptyGroup = sw4.a;
-                this.itemInfoMap = new ae3();
+                this.controller = new ae3();
                 be3 emptySet = tw4.a;
-                this.movingAwayKeys = new be3();
-                this.movingInFromStart = new ArrayList();
-                this.movingInFromEnd = new ArrayList();
-                this.movingAwayToStart = new ArrayList();
-                this.movingAwayToEnd = new ArrayList();
-                this.disappearingItems = new ArrayList();
+                this.language = new be3();
+                this.issues = new ArrayList();
+                this.focusedId = new ArrayList();
+                this.onChange = new ArrayList();
+                this.rules = new ArrayList();
+                this.strings = new ArrayList();
                 return;
         }
     }
@@ -98,8 +98,8 @@ public final class EventHolder {
      * null the loop runs over EmptyList.INSTANCE instead.
      */
     public ArrayList buildCreatureEntries() {
-        ResourceStrings resourceStrings = (ResourceStrings) this.disappearingItems;
-        Rules details = (Rules) this.movingAwayToEnd;
+        ResourceStrings resourceStrings = (ResourceStrings) this.strings;
+        Rules details = (Rules) this.rules;
         List creatures = details != null ? details.creatures : null;
         Iterable iterable = (Iterable) (creatures == null ? EmptyList.INSTANCE : creatures);
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -128,7 +128,7 @@ public final class EventHolder {
      */
     /* PARKED: peekFirst waits on l60.v (lazy-layout internals); nothing compiled calls it yet.
     public long peekFirst() {
-        ArrayList items = (ArrayList) this.disappearingItems;
+        ArrayList items = (ArrayList) this.strings;
         if (items.size() <= 0) {
             return 0L;
         }
@@ -142,13 +142,13 @@ public final class EventHolder {
      * "skill." plus the code; null details or a null list fall back to EmptyList.INSTANCE.
      */
     public ArrayList buildSkillEntries() {
-        Rules details = (Rules) this.movingAwayToEnd;
+        Rules details = (Rules) this.rules;
         List skills = details != null ? details.skills : null;
         Iterable iterable = (Iterable) (skills == null ? EmptyList.INSTANCE : skills);
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SkillInfo skillInfo : (Iterable<SkillInfo>) iterable) {
             String code = skillInfo.code;
-            list.add(new Pair(code, ((ResourceStrings) this.disappearingItems).getString("skill." + code)));
+            list.add(new Pair(code, ((ResourceStrings) this.strings).getString("skill." + code)));
         }
         return list;
     }
@@ -158,13 +158,13 @@ public final class EventHolder {
      * the label "Hard · 3".
      */
     public ArrayList buildDifficultyEntries() {
-        Rules details = (Rules) this.movingAwayToEnd;
+        Rules details = (Rules) this.rules;
         List difficulties = details != null ? details.difficulties : null;
         Iterable iterable = (Iterable) (difficulties == null ? EmptyList.INSTANCE : difficulties);
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DifficultyInfo difficultyInfo : (Iterable<DifficultyInfo>) iterable) {
             String code = difficultyInfo.code;
-            String name = ((ResourceStrings) this.disappearingItems).getString("difficulty." + code);
+            String name = ((ResourceStrings) this.strings).getString("difficulty." + code);
             int difficulty = difficultyInfo.difficulty;
             list.add(new Pair(code, new StringBuilder(name).append(" · ").append(difficulty).toString()));
         }
@@ -178,17 +178,17 @@ public final class EventHolder {
      */
     /* PARKED: processPending waits on od/xr2/as2/ae3/be3 (lazy-layout internals); nothing compiled calls it yet.
     public void processPending(int layoutWidth, int layoutHeight, ArrayList positionedItems, od keyIndexMap, xr2 itemProvider, boolean vertical, boolean lookingAhead, boolean lookaheadOccurred, int minOffset, int maxOffset) {
-        ArrayList inFromEnd = (ArrayList) this.movingInFromEnd;
-        ArrayList inFromStart = (ArrayList) this.movingInFromStart;
-        be3 awayKeys = (be3) this.movingAwayKeys;
-        Object itemInfo = this.itemInfoMap;
+        ArrayList inFromEnd = (ArrayList) this.focusedId;
+        ArrayList inFromStart = (ArrayList) this.issues;
+        be3 awayKeys = (be3) this.language;
+        Object itemInfo = this.controller;
         ae3 infoMap = (ae3) itemInfo;
-        ArrayList awayToEnd = (ArrayList) this.movingAwayToEnd;
-        ArrayList awayToStart = (ArrayList) this.movingAwayToStart;
+        ArrayList awayToEnd = (ArrayList) this.rules;
+        ArrayList awayToStart = (ArrayList) this.onChange;
         // The old map is saved before the swap because incoming items are sorted by their old
         // index, while outgoing items are sorted by the new map passed in.
-        od previousKeyIndexMap = (od) this.keyIndexMap;
-        this.keyIndexMap = keyIndexMap;
+        od previousKeyIndexMap = (od) this.story;
+        this.story = keyIndexMap;
         int size = positionedItems.size();
         // Calls C() on every placeable of every positioned item before the map is examined.
         for (int index = 0; index < size; index++) {
@@ -396,7 +396,7 @@ public final class EventHolder {
      */
     /* PARKED: removeAll waits on ae3 (lazy-layout internals); nothing compiled calls it yet.
     public void removeAll() {
-        ae3 infoMap = (ae3) this.itemInfoMap;
+        ae3 infoMap = (ae3) this.controller;
         if (infoMap.e != 0) {
             Object[] values = infoMap.c;
             long[] metadata = infoMap.a;
@@ -434,7 +434,7 @@ public final class EventHolder {
      */
     /* PARKED: dropItem waits on as2/ae3 (lazy-layout internals); nothing compiled calls it yet.
     public void dropItem(as2 item, boolean movingAway) {
-        Object info = ((ae3) this.itemInfoMap).g(item.i);
+        Object info = ((ae3) this.controller).g(item.i);
         info.getClass();
         l60.v(info);
         throw null;
@@ -442,20 +442,20 @@ public final class EventHolder {
     */
 
     /**
-     * Returns a new editor holder with every field carried over and only the options replaced;
-     * null options are rejected first.
+     * Returns a new editor holder with every field carried over and only the issues replaced;
+     * null issues are rejected first.
      */
-    public EventHolder copyWith(List options) {
-        options.getClass();
+    public EventHolder copyWith(List issues) {
+        issues.getClass();
         return new EventHolder(
-                (StoryDraftController) this.itemInfoMap,
-                (QuestSkeleton) this.keyIndexMap,
-                (String) this.movingAwayKeys,
-                options,
-                (String) this.movingInFromEnd,
-                (Function2) this.movingAwayToStart,
-                (Rules) this.movingAwayToEnd,
-                (ResourceStrings) this.disappearingItems
+                (StoryDraftController) this.controller,
+                (QuestSkeleton) this.story,
+                (String) this.language,
+                issues,
+                (String) this.focusedId,
+                (Function2) this.onChange,
+                (Rules) this.rules,
+                (ResourceStrings) this.strings
         );
     }
 
@@ -465,30 +465,30 @@ public final class EventHolder {
      */
     public EventHolder resolve(String key) {
         ArrayList parts = new ArrayList<>();
-        for (StoryProblem part : (List<StoryProblem>) this.movingInFromStart) {
+        for (StoryProblem part : (List<StoryProblem>) this.issues) {
             if (Intrinsics.areEqual(part.ref, StoryLookups.placeIdOf(key)) || StoryLookups.isCountingField(part)) parts.add(part);
         }
         return copyWith(parts);
     }
 
     /**
-     * The getClass calls reject a null controller, title, options, callback or strings; the
-     * skeleton, note and details may be null, and the entry builders handle null details.
+     * The getClass calls reject a null controller, language, issues, callback or strings; the
+     * skeleton, focused id and details may be null, and the entry builders handle null details.
      */
-    public EventHolder(StoryDraftController storyDraftController, QuestSkeleton questSkeleton, String title, List options, String note,
+    public EventHolder(StoryDraftController storyDraftController, QuestSkeleton questSkeleton, String language, List issues, String focusedId,
             Function2 onChange, Rules details, ResourceStrings resourceStrings) {
         storyDraftController.getClass();
-        title.getClass();
-        options.getClass();
+        language.getClass();
+        issues.getClass();
         onChange.getClass();
         resourceStrings.getClass();
-        this.itemInfoMap = storyDraftController;
-        this.keyIndexMap = questSkeleton;
-        this.movingAwayKeys = title;
-        this.movingInFromStart = options;
-        this.movingInFromEnd = note;
-        this.movingAwayToStart = onChange;
-        this.movingAwayToEnd = details;
-        this.disappearingItems = resourceStrings;
+        this.controller = storyDraftController;
+        this.story = questSkeleton;
+        this.language = language;
+        this.issues = issues;
+        this.focusedId = focusedId;
+        this.onChange = onChange;
+        this.rules = details;
+        this.strings = resourceStrings;
     }
 }

@@ -135,7 +135,7 @@ public final class EventSection implements Function3 {
                         }
                         // The effects field passes no help text, unlike the foe's loot field.
                         StoryCardUi.ReferenceField(effectsTitle, null, effects, story, scenarioId, (Function1) effectsChange, composer, 0, 2);
-                        StoryCardUi.LinkedEffectLines((List) holder.movingInFromStart, event.id, story, scenarioId, composer, 0);
+                        StoryCardUi.LinkedEffectLines((List) holder.issues, event.id, story, scenarioId, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -185,7 +185,7 @@ public final class EventSection implements Function3 {
                             String eventLabel = DispatchUtils.resolveText(labels, scenarioId, (Function0) fallback);
                             // The card is marked selected only when the holder's selected id
                             // equals this event's id.
-                            boolean selected = Intrinsics.areEqual((String) holder.movingInFromEnd, event.id);
+                            boolean selected = Intrinsics.areEqual((String) holder.focusedId, event.id);
                             String removeLabel = strings.getString("stories.remove_event");
                             boolean removeInvalid = composer.changedInstance(holder) | composer.changedInstance(event);
                             Object removeClick = composer.rememberedValue();

@@ -24,7 +24,7 @@ public final class FaceFieldChange implements Function1 {
         byte kind = this.kind;
         Function1 change = f -> Face.copy((Face) f, null, null, kind == 0 ? text : null, kind == 2 ? text : null, kind == 3 ? text : null,
                 kind == 1 ? text : null, kind == 0 ? ~8 : kind == 2 ? ~16 : kind == 3 ? ~32 : ~128);
-        ((StoryDraftController) this.editor.itemInfoMap).applyEdit(new SwitchLambda(this.face, change, (byte) 8), null);
+        ((StoryDraftController) this.editor.controller).applyEdit(new SwitchLambda(this.face, change, (byte) 8), null);
         return Unit.INSTANCE;
     }
 }

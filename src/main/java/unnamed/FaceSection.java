@@ -36,7 +36,7 @@ public final class FaceSection implements Function3 {
         Face face = (Face) this.captured2;
         String language = (String) this.captured4;
         EventHolder editor = (EventHolder) this.captured3;
-        QuestSkeleton document = (QuestSkeleton) editor.keyIndexMap;
+        QuestSkeleton document = (QuestSkeleton) editor.story;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -99,7 +99,7 @@ public final class FaceSection implements Function3 {
                 composer.updateRememberedValue(onSecret);
             }
             StoryCardUi.RangeInputField(secretLabel, "master", 2, 600, secretText, secretHint, null, (Function1) onSecret, composer, 3504, 64);
-            StoryCardUi.LinkedEffectLines((List) editor.movingInFromStart, face.id, document, language, composer, 0);
+            StoryCardUi.LinkedEffectLines((List) editor.issues, face.id, document, language, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -166,7 +166,7 @@ public final class FoeSection implements Function3 {
             }
             StoryCardUi.ReferenceField(lootTitle, lootHelp, loot, story, scenarioId, (Function1) lootChange, composer, 0, 0);
             // References for the foe are listed by its id, after all of the editable fields.
-            StoryCardUi.LinkedEffectLines((List) holder.movingInFromStart, foe.id, story, scenarioId, composer, 0);
+            StoryCardUi.LinkedEffectLines((List) holder.issues, foe.id, story, scenarioId, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

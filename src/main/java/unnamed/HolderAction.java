@@ -26,10 +26,10 @@ public final class HolderAction implements Function0 {
                 return ((Function0) this.holder).invoke();
             case 2:
                 // The items list's "+ Add item" (ItemSection): a new item (ResultMapper 0).
-                ((StoryDraftController) ((EventHolder) this.holder).itemInfoMap).applyEdit(new ResultMapper((byte) 0), null);
+                ((StoryDraftController) ((EventHolder) this.holder).controller).applyEdit(new ResultMapper((byte) 0), null);
                 return Unit.INSTANCE;
             case 6:
-                ((StoryDraftController) ((EventHolder) this.holder).itemInfoMap).applyEdit(new ResultMapper((byte) 3), null);
+                ((StoryDraftController) ((EventHolder) this.holder).controller).applyEdit(new ResultMapper((byte) 3), null);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

@@ -80,7 +80,7 @@ public final class ItemSection implements Function3 {
                 // resolveText receives the remembered StoryTitleProvider, which is rebuilt
                 // only when strings changes.
                 String title = DispatchUtils.resolveText(nameMap, language, (Function0) fallback);
-                boolean selected = Intrinsics.areEqual((String) editor.movingInFromEnd, item.id);
+                boolean selected = Intrinsics.areEqual((String) editor.focusedId, item.id);
                 String removeLabel = strings.getString("stories.remove_item");
                 boolean removeChanged = composer.changedInstance(editor) | composer.changedInstance(item);
                 Object onRemove = composer.rememberedValue();

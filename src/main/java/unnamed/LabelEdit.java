@@ -88,7 +88,7 @@ public final class LabelEdit implements Function1 {
                              (String) input,
                              (byte) 20),
                         (byte) 9);
-                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(edit, null);
+                ((StoryDraftController) eventHolder.controller).applyEdit(edit, null);
                 break;
             }
             case 9:
@@ -106,7 +106,7 @@ public final class LabelEdit implements Function1 {
                             (String) input,
                             (byte) 16),
                         (byte) 8);
-                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(faceEdit, null);
+                ((StoryDraftController) eventHolder.controller).applyEdit(faceEdit, null);
                 break;
             }
             case 12:
@@ -115,7 +115,7 @@ public final class LabelEdit implements Function1 {
             case 13: {
                 eventHolder = (EventHolder) this.second;
                 SwitchLambda clueEdit = new SwitchLambda((Clue) this.third, new ActionWithText((String) this.first, (String) input, (byte) 19), (byte) 7);
-                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(clueEdit, null);
+                ((StoryDraftController) eventHolder.controller).applyEdit(clueEdit, null);
                 break;
             }
             case 15: {
@@ -124,7 +124,7 @@ public final class LabelEdit implements Function1 {
                         ((SkEvent) this.first).id,
                         new ActionWithText((String) this.third, (String) input, (byte) 18),
                         (byte) 12);
-                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(eventEdit, null);
+                ((StoryDraftController) eventHolder.controller).applyEdit(eventEdit, null);
                 break;
             }
             default: {
@@ -133,7 +133,7 @@ public final class LabelEdit implements Function1 {
                         ((SkVow) this.first).id,
                         new ActionWithText((String) this.third, (String) input, (byte) 15),
                         (byte) 11);
-                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(promiseEdit, null);
+                ((StoryDraftController) eventHolder.controller).applyEdit(promiseEdit, null);
                 break;
             }
         }

@@ -330,7 +330,7 @@ public final class LambdaDispatch
             case 25: {
                 EventHolder eventHolder = (EventHolder) this.f1;
                 SkPlace listItem = (SkPlace) this.f2;
-                Function2 handler = (Function2) eventHolder.movingAwayToStart;
+                Function2 handler = (Function2) eventHolder.onChange;
                 List categories = StoryLookups.categories;
                 handler.invoke(StoryLookups.toPlaceId(listItem.id), null);
                 return Unit.INSTANCE;
@@ -346,7 +346,7 @@ public final class LambdaDispatch
                 EventHolder eventHolder = (EventHolder) this.f1;
                 Section section = (Section) this.f2;
                 TextContextMenuAction textContextMenuAction = new TextContextMenuAction(section, (byte) 12);
-                StoryDraftController storyDraftController = (StoryDraftController) eventHolder.itemInfoMap;
+                StoryDraftController storyDraftController = (StoryDraftController) eventHolder.controller;
                 storyDraftController.applyEdit(textContextMenuAction, null);
                 return Unit.INSTANCE;
             }

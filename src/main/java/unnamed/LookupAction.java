@@ -1,6 +1,6 @@
 /*
  * Sets one language's text of the story setting (an R8 lambda group, picked by kind), the
- * language being the editor's (EventHolder.movingAwayKeys): kind 0 the setting's name (label),
+ * language being the editor's (EventHolder.language): kind 0 the setting's name (label),
  * kind 4 its pitch. ActionDispatcher wraps it in ActionRouter 20.
  */
 package unnamed;
@@ -23,7 +23,7 @@ public final class LookupAction implements Function1 {
     @Override
     public final Object invoke(Object target) {
         SkSetting setting = (SkSetting) target;
-        String language = (String) this.holder.movingAwayKeys;
+        String language = (String) this.holder.language;
         switch (this.kind) {
             case 0:
                 return new SkSetting(withText(setting.label, language, this.value), setting.pitch, setting.canon);

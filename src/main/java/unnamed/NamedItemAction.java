@@ -23,7 +23,7 @@ public final class NamedItemAction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        ((StoryDraftController) this.events.itemInfoMap).applyEdit(new IdEditLambda(this.item.id, (Function1) target -> {
+        ((StoryDraftController) this.events.controller).applyEdit(new IdEditLambda(this.item.id, (Function1) target -> {
             Item item = (Item) target;
             if (kind == 0) return new Item(item.id, item.names, (String) value, item.faceIds, item.keep);
             if (kind == 2) return new Item(item.id, item.names, item.text, item.faceIds, (Boolean) value);

@@ -74,7 +74,7 @@ public final class OffsetAction implements Function1 {
                 return Unit.INSTANCE;
             }
             */
-            /* PARKED: the default (a dragged pin's position reported as percentages) waits on w33.x (named nowhere); vj3 (Offset), EventHolder.slotMap (itemInfoMap) and MapTransform kind 3 stand; nothing in the build creates it.
+            /* PARKED: the default (a dragged pin's position reported as percentages) waits on w33.x (named nowhere); vj3 (Offset), EventHolder.slotMap (controller) and MapTransform kind 3 stand; nothing in the build creates it.
             default: {
                 // Reports the dragged pin's position back as percentages.
                 State output = (MutableState) this.provider;

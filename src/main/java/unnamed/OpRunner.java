@@ -32,7 +32,7 @@ public final class OpRunner implements Function0 {
                 DispatchUtils.updateChallenge(eventHolder, challengeData, new ResultMapper((byte) 4));
                 return unit;
             default:
-                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(new TextContextMenuAction(challengeData, (byte) 10), null);
+                ((StoryDraftController) eventHolder.controller).applyEdit(new TextContextMenuAction(challengeData, (byte) 10), null);
                 return unit;
         }
     }

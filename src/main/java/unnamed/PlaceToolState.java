@@ -43,7 +43,7 @@ public final class PlaceToolState implements Function1 {
                     ids = CollectionsKt.emptyList();
 
                 String joined = StoryWidgets.resolveTexts(ids, items);
-                Iterable places = (Iterable) ((QuestSkeleton) holder.keyIndexMap).places;
+                Iterable places = (Iterable) ((QuestSkeleton) holder.story).places;
                 // Collects every place except those whose id matches the scope item's id.
                 Collection remaining = new ArrayList();
                 Iterator iterator = places.iterator();
@@ -53,7 +53,7 @@ public final class PlaceToolState implements Function1 {
                         // Submit first, then select the new spot id and clear the draft, so each
                         // draft is placed only once.
                         QuestMapBuilder built = new QuestMapBuilder(spotId, items, joined, draft, group, (ArrayList) remaining, (SkPlace) this.scope);
-                        ((StoryDraftController) holder.itemInfoMap).applyEdit(built, null);
+                        ((StoryDraftController) holder.controller).applyEdit(built, null);
                         ((MutableState) this.extra).setValue(spotId);
                         this.flag.setValue(null);
                         break;

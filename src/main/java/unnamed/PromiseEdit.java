@@ -26,7 +26,7 @@ public final class PromiseEdit implements Function1 {
             SkVow vow = (SkVow) p;
             return isText ? new SkVow(vow.id, vow.label, text, vow.faction) : new SkVow(vow.id, vow.label, vow.text, text);
         };
-        ((StoryDraftController) this.holder.itemInfoMap).applyEdit(new IdEditLambda(this.promise.id, edit, (byte) 11), null);
+        ((StoryDraftController) this.holder.controller).applyEdit(new IdEditLambda(this.promise.id, edit, (byte) 11), null);
         return Unit.INSTANCE;
     }
 }

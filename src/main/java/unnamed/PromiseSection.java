@@ -87,7 +87,7 @@ public final class PromiseSection implements Function3 {
                 composer.startReplaceGroup(-381631035);
             }
             composer.endReplaceGroup();
-            StoryCardUi.LinkedEffectLines((List) holder.movingInFromStart, promise.id, story, scenarioId, composer, 0);
+            StoryCardUi.LinkedEffectLines((List) holder.issues, promise.id, story, scenarioId, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

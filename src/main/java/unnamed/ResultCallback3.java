@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Wraps an edited value in an IdEditLambda keyed by target.id, always with kind 12. It applies the
- * wrapper to sink.itemInfoMap, which must be a StoryDraftController or the cast fails.
+ * wrapper to sink.controller, which must be a StoryDraftController or the cast fails.
  */
 public final class ResultCallback3 implements Function1 {
     public final byte type;
@@ -31,27 +31,27 @@ public final class ResultCallback3 implements Function1 {
                 when.getClass();
                 NameAction whenEdit = new NameAction(when, (byte) 9);
                 wrapper = new IdEditLambda(target.id, whenEdit, (byte) 12);
-                ((StoryDraftController) sink.itemInfoMap).applyEdit(wrapper, null);
+                ((StoryDraftController) sink.controller).applyEdit(wrapper, null);
                 break;
             case 1:
                 String place = (String) value;
                 place.getClass();
                 NameAction placeEdit = new NameAction(place, (byte) 5);
                 wrapper = new IdEditLambda(target.id, placeEdit, (byte) 12);
-                ((StoryDraftController) sink.itemInfoMap).applyEdit(wrapper, null);
+                ((StoryDraftController) sink.controller).applyEdit(wrapper, null);
                 break;
             case 2:
                 String text = (String) value;
                 text.getClass();
                 BargainAction textEdit = new BargainAction(text, (byte) 23);
                 wrapper = new IdEditLambda(target.id, textEdit, (byte) 12);
-                ((StoryDraftController) sink.itemInfoMap).applyEdit(wrapper, null);
+                ((StoryDraftController) sink.controller).applyEdit(wrapper, null);
                 break;
             default:
                 List effects = (List) value;
                 SelectorFunction effectsEdit = new SelectorFunction(effects, (byte) 10);
                 wrapper = new IdEditLambda(target.id, effectsEdit, (byte) 12);
-                ((StoryDraftController) sink.itemInfoMap).applyEdit(wrapper, null);
+                ((StoryDraftController) sink.controller).applyEdit(wrapper, null);
                 break;
         }
         // Returns Unit.INSTANCE whichever branch ran.

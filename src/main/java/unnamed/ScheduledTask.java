@@ -43,7 +43,7 @@ public final class ScheduledTask implements Function0 {
 
             switch (this.kind) {
                 case 0:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new StringAction(((Item) callback).id, (byte) 3), null);
+                    ((StoryDraftController) ((EventHolder) it).controller).applyEdit(new StringAction(((Item) callback).id, (byte) 3), null);
                     return Unit.INSTANCE;
                 case 1:
                     Face state = (Face) it;
@@ -59,7 +59,7 @@ public final class ScheduledTask implements Function0 {
                 case 28: {
                     // The variant card's Remove (VariantSection): the variant with that id leaves the skeleton.
                     String id = ((SkVariant) callback).id;
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit((Function1) value -> {
+                    ((StoryDraftController) ((EventHolder) it).controller).applyEdit((Function1) value -> {
                         QuestSkeleton skeleton = (QuestSkeleton) value;
                         ArrayList kept = new ArrayList();
                         for (Object variant : skeleton.variants == null ? CollectionsKt.emptyList() : skeleton.variants) {
@@ -77,31 +77,31 @@ public final class ScheduledTask implements Function0 {
                     return (text.length() == 0) ? ((ResourceStrings) callback).getString("stories.untitled") : text;
                 }
                 case 2:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new TextContextMenuAction((Face) callback, (byte) 11), null);
+                    ((StoryDraftController) ((EventHolder) it).controller).applyEdit(new TextContextMenuAction((Face) callback, (byte) 11), null);
                     return Unit.INSTANCE;
                 case 3:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new ItemFilter((ItemModel) callback, (byte) 0), null);
+                    ((StoryDraftController) ((EventHolder) it).controller).applyEdit(new ItemFilter((ItemModel) callback, (byte) 0), null);
                     return Unit.INSTANCE;
                 case 4:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new TagFilter((SkEvent) callback, (byte) 1), null);
+                    ((StoryDraftController) ((EventHolder) it).controller).applyEdit(new TagFilter((SkEvent) callback, (byte) 1), null);
                     return Unit.INSTANCE;
                 case 5:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new ClockAction((SkClock) callback, (byte) 0), null);
+                    ((StoryDraftController) ((EventHolder) it).controller).applyEdit(new ClockAction((SkClock) callback, (byte) 0), null);
                     return Unit.INSTANCE;
                 case 7:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new TextContextMenuAction((LabelSource) callback, (byte) 8), null);
+                    ((StoryDraftController) ((EventHolder) it).controller).applyEdit(new TextContextMenuAction((LabelSource) callback, (byte) 8), null);
                     return Unit.INSTANCE;
                 case 8:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new TextContextMenuAction((Minute) callback, (byte) 14), null);
+                    ((StoryDraftController) ((EventHolder) it).controller).applyEdit(new TextContextMenuAction((Minute) callback, (byte) 14), null);
                     return Unit.INSTANCE;
                 case 9:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new TextContextMenuAction((SkVow) callback, (byte) 13), null);
+                    ((StoryDraftController) ((EventHolder) it).controller).applyEdit(new TextContextMenuAction((SkVow) callback, (byte) 13), null);
                     return Unit.INSTANCE;
                 case 10:
                     // The key is "creature." joined with the creature id.
                     return ((ResourceStrings) it).getString(ResourceMapper.concat("creature.", ((Foe) callback).creature));
                 case 11:
-                    ((StoryDraftController) ((EventHolder) it).itemInfoMap).applyEdit(new DataSourceAction((Foe) callback, (byte) 1), null);
+                    ((StoryDraftController) ((EventHolder) it).controller).applyEdit(new DataSourceAction((Foe) callback, (byte) 1), null);
                     return Unit.INSTANCE;
             }
             // The other kinds stand in pending/unnamed/ScheduledTask.2.java.

@@ -32,19 +32,19 @@ public final class SearchTrigger implements Function1 {
             text.getClass();
             BargainAction firstAction = new BargainAction(text, (byte)20);
             edit = new SwitchLambda(target, firstAction, (byte)10);
-            ((StoryDraftController)source.itemInfoMap).applyEdit(edit, null);
+            ((StoryDraftController)source.controller).applyEdit(edit, null);
             break;
          case 1:
             text.getClass();
             BargainAction secondAction = new BargainAction(text, (byte)18);
             edit = new SwitchLambda(target, secondAction, (byte)10);
-            ((StoryDraftController)source.itemInfoMap).applyEdit(edit, null);
+            ((StoryDraftController)source.controller).applyEdit(edit, null);
             break;
          default:
             text.getClass();
             NameAction nameAction = new NameAction(text, (byte)2);
             SwitchLambda nameEdit = new SwitchLambda(target, nameAction, (byte)10);
-            ((StoryDraftController)source.itemInfoMap).applyEdit(nameEdit, null);
+            ((StoryDraftController)source.controller).applyEdit(nameEdit, null);
       }
 
       return unit;

@@ -35,7 +35,7 @@ public final class StateUpdateLambda implements Function1 {
                     // Kind 0 expects a Boolean; a null argument throws on unboxing.
                     boolean checked = (Boolean) obj;
                     ToggleLambda toggleLambda = new ToggleLambda((byte) 3, this.spot, this.place, checked);
-                    ((StoryDraftController) this.events.itemInfoMap).applyEdit(toggleLambda, null);
+                    ((StoryDraftController) this.events.controller).applyEdit(toggleLambda, null);
                     return Unit.INSTANCE;
                 }
             default:

@@ -37,11 +37,11 @@ public final class StoryAction extends FunctionReferenceImpl implements Function
             return BoardScreenKt.findControllerName((ResourceStrings)tgt, otherOwnerName, (List)st);
          default:
             String destination = (String)name;
-            // The controller comes from itemInfoMap of the EventHolder, and the edit wraps the
+            // The StoryDraftController is the EventHolder's controller, and the edit wraps the
             // destination and the Clue with the byte 5. The null passed alongside goes to
             // applyEdit as is.
             destination.getClass();
-            ((StoryDraftController)((EventHolder)st).itemInfoMap)
+            ((StoryDraftController)((EventHolder)st).controller)
                .applyEdit(new SwitchLambda(destination, (Clue)tgt, (byte)5), null);
             return Unit.INSTANCE;
       }

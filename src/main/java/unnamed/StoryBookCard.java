@@ -70,7 +70,7 @@ public final class StoryBookCard implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         EventHolder holder = this.holder;
-        String id = (String) holder.movingAwayKeys;
+        String id = (String) holder.language;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {

@@ -309,7 +309,7 @@ public final class StoryComposable implements Function3 {
                         composer.startReplaceGroup(-1203257562);
                         composer.endReplaceGroup();
                     }
-                    StoryCardUi.LinkedEffectLines((List) eventHolder.movingInFromStart, challengeData.id, questSkeleton, language, composer, 0);
+                    StoryCardUi.LinkedEffectLines((List) eventHolder.issues, challengeData.id, questSkeleton, language, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -108,7 +108,7 @@ public final class StoryListComposable implements Function3 {
                         }
                         String title = DispatchUtils.resolveText(label, this.locationId, (Function0) fallback);
                         // A row is selected when the state value equals the entity id.
-                        boolean selected = Intrinsics.areEqual((String) this.state.movingInFromEnd, promise.id);
+                        boolean selected = Intrinsics.areEqual((String) this.state.focusedId, promise.id);
                         String removeLabel = this.strings.getString("stories.remove_promise");
                         boolean removeDirty = composer.changedInstance(this.state) | composer.changedInstance(promise);
                         Object onRemove = composer.rememberedValue();

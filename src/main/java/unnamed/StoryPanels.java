@@ -70,9 +70,9 @@ public abstract class StoryPanels {
         int dirty = changed | (composer.changedInstance(s) ? 4 : 2) | (composer.changedInstance(placeItem) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
-            QuestSkeleton doc = (QuestSkeleton) s.keyIndexMap;
-            String sid = (String) s.movingAwayKeys;
+            ResourceStrings strings = (ResourceStrings) s.strings;
+            QuestSkeleton doc = (QuestSkeleton) s.story;
+            String sid = (String) s.language;
             String startPlace = StoryLookups.fallbackPlace(doc);
             String pid = placeItem.id;
             // StoryLookups.fallbackPlace must not return null, since equals is called on it.
@@ -136,7 +136,7 @@ public abstract class StoryPanels {
             }
             StoryCardUi.RangeInputField(summaryTitle, "master", 3, 1200, summary, summaryHelp, null, (Function1) onSummary,
                     composer, 3504, 64);
-            Iterable parts = (Iterable) (List) s.movingInFromStart;
+            Iterable parts = (Iterable) (List) s.issues;
             ArrayList placeParts = new ArrayList<>();
             for (Object item : parts) {
                 if (Intrinsics.areEqual(((StoryProblem) item).section, "places")) {
@@ -216,7 +216,7 @@ public abstract class StoryPanels {
 
     public static final void dispatchLabel(EventHolder s, String id, Function1 update) {
         LabelUpdate action = new LabelUpdate(id, update, (byte) 0);
-        ((StoryDraftController) s.itemInfoMap).applyEdit(action, null);
+        ((StoryDraftController) s.controller).applyEdit(action, null);
     }
     /**
      * Matches part names that belong to the walk view. A match needs one of these prefixes at the
@@ -575,7 +575,7 @@ public abstract class StoryPanels {
         }
         // 18 is 0x12: both parameter slots unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Iterable parts = (Iterable) (List) s.movingInFromStart;
+            Iterable parts = (Iterable) (List) s.issues;
             ArrayList unplaced = new ArrayList<>();
             for (Object item : parts) {
                 StoryProblem part = (StoryProblem) item;
@@ -596,8 +596,8 @@ public abstract class StoryPanels {
                 }
             }
             for (StoryProblem part : (ArrayList<StoryProblem>) unplaced) {
-                TextValues.text(ScenarioTemplates.describeCheck((ResourceStrings) s.disappearingItems, new StoryProblem(part.code, part.section, null, part.args, part.text),
-                        (QuestSkeleton) s.keyIndexMap, (String) s.movingAwayKeys), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).textMuted, 2), 131070, composer, 0, 0);
+                TextValues.text(ScenarioTemplates.describeCheck((ResourceStrings) s.strings, new StoryProblem(part.code, part.section, null, part.args, part.text),
+                        (QuestSkeleton) s.story, (String) s.language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).textMuted, 2), 131070, composer, 0, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -623,7 +623,7 @@ public abstract class StoryPanels {
             dirty |= composer.changed(spotId) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Iterable parts = (Iterable) (List) s.movingInFromStart;
+            Iterable parts = (Iterable) (List) s.issues;
             ArrayList spotParts = new ArrayList<>();
             for (Object item : parts) {
                 StoryProblem part = (StoryProblem) item;
@@ -635,8 +635,8 @@ public abstract class StoryPanels {
                 }
             }
             for (StoryProblem part : (ArrayList<StoryProblem>) spotParts) {
-                TextValues.text(ScenarioTemplates.describeCheck((ResourceStrings) s.disappearingItems, new StoryProblem(part.code, part.section, null, part.args, part.text),
-                        (QuestSkeleton) s.keyIndexMap, (String) s.movingAwayKeys), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).textMuted, 2), 131070, composer, 0, 0);
+                TextValues.text(ScenarioTemplates.describeCheck((ResourceStrings) s.strings, new StoryProblem(part.code, part.section, null, part.args, part.text),
+                        (QuestSkeleton) s.story, (String) s.language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, QuestComponents.getColors(composer).textMuted, 2), 131070, composer, 0, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -660,8 +660,8 @@ public abstract class StoryPanels {
                 | (composer.changedInstance(onSelectKind) ? 131072 : 65536)
                 | (composer.changedInstance(onDelete) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
-            String locale = (String) s.movingAwayKeys;
+            ResourceStrings strings = (ResourceStrings) s.strings;
+            String locale = (String) s.language;
             Iterable rooms = (Iterable) allWaypoints;
             ArrayList pickItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rooms, 10));
             for (SkRoom room : (Iterable<SkRoom>) rooms) {
@@ -716,8 +716,8 @@ public abstract class StoryPanels {
         // change.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
-            String locale = (String) s.movingAwayKeys;
+            ResourceStrings strings = (ResourceStrings) s.strings;
+            String locale = (String) s.language;
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is remembered once and handed to the ways section for its
             // background work, so that work outlives a single recomposition.
@@ -889,7 +889,7 @@ public abstract class StoryPanels {
                 }
             }
             Set linkedTargets = CollectionsKt.toSet(exitTargets);
-            Iterable places = (Iterable) ((QuestSkeleton) s.keyIndexMap).places;
+            Iterable places = (Iterable) ((QuestSkeleton) s.story).places;
             ArrayList otherPlaces = new ArrayList<>();
             for (Object item : places) {
                 SkPlace other = (SkPlace) item;
@@ -897,7 +897,7 @@ public abstract class StoryPanels {
                     otherPlaces.add(item);
                 }
             }
-            String focus = (String) s.movingInFromEnd;
+            String focus = (String) s.focusedId;
             // The focus effect is keyed by focus, so it restarts whenever focus changes. Its
             // lambda is rebuilt when the set of ids on the map or the holder changes.
             boolean labelsChanged = composer.changedInstance(placedIds);
@@ -1080,9 +1080,9 @@ public abstract class StoryPanels {
             List pathTestState, Refresher refresher, Composer composer, int changed) {
         // focus, story and parts are read from the holder, so their changes are seen through the
         // holder's slot and not through separate parameters.
-        String focus = (String) s.movingInFromEnd;
-        QuestSkeleton story = (QuestSkeleton) s.keyIndexMap;
-        List parts = (List) s.movingInFromStart;
+        String focus = (String) s.focusedId;
+        QuestSkeleton story = (QuestSkeleton) s.story;
+        List parts = (List) s.issues;
         composer.startRestartGroup(-1280321123);
         int dirtyBase = changed | (composer.changedInstance(appState) ? 4 : 2) | (composer.changedInstance(s) ? 32 : 16)
                 | (composer.changed(storyId) ? 256 : 128) | (composer.changed(editorChoice) ? 2048 : 1024)
@@ -1091,7 +1091,7 @@ public abstract class StoryPanels {
         // 74898 is 0x12492, the "unchanged" code in all six parameter slots.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ColorScheme colors = QuestComponents.getColors(composer);
-            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
+            ResourceStrings strings = (ResourceStrings) s.strings;
             SkPlace place = null;
             for (Object item : (Iterable) story.places) {
                 if (Intrinsics.areEqual(((SkPlace) item).id, editorChoice)) {
@@ -1198,7 +1198,7 @@ public abstract class StoryPanels {
                 TextValues.text(strings.getString("stories.loc.spanning"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, FontWeight.Companion.getSemiBold(), colors.textPrimary, 0), 131070, composer, 0, 0);
                 composer.startReplaceGroup(-1151799838);
                 for (StoryProblem part : (ArrayList<StoryProblem>) spanning) {
-                    TextValues.text(ScenarioTemplates.describeCheck(strings, part, story, (String) s.movingAwayKeys), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
+                    TextValues.text(ScenarioTemplates.describeCheck(strings, part, story, (String) s.language), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, colors.textMuted, 2), 131070, composer, 0, 0);
                 }
                 StoryUi.endGroups(composer, false, true, false);
             } else {
@@ -1380,7 +1380,7 @@ public abstract class StoryPanels {
             List regions = job.rooms;
             List regionList = regions == null ? CollectionsKt.emptyList() : regions;
             PlaceDrawingUpdate action = new PlaceDrawingUpdate((byte) 4, placeItem, imageId, regionList, false);
-            ((StoryDraftController) s.itemInfoMap).applyEdit(action, null);
+            ((StoryDraftController) s.controller).applyEdit(action, null);
             // The flags are set before the task is launched, so the UI shows processing and no
             // error before the task can change them.
             if (regionList.isEmpty()) {
@@ -1586,8 +1586,8 @@ public abstract class StoryPanels {
                 | (composer.changedInstance(placeItem) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
-            QuestSkeleton story = (QuestSkeleton) s.keyIndexMap;
+            ResourceStrings strings = (ResourceStrings) s.strings;
+            QuestSkeleton story = (QuestSkeleton) s.story;
             List quests = story.conclusions;
             List challenges = story.challenges;
             List faces = story.faces;
@@ -1627,7 +1627,7 @@ public abstract class StoryPanels {
             List checks = placeMap.checks;
             composer.startReplaceGroup(-1422940837);
             composer.endReplaceGroup();
-            String locale = (String) s.movingAwayKeys;
+            String locale = (String) s.language;
             Object empty = Composer.Companion.getEmpty();
             // Three remembered states, all starting as null: the selected tool, the selected check
             // id and the marker.
@@ -1649,7 +1649,7 @@ public abstract class StoryPanels {
                 composer.updateRememberedValue(cachedMarker);
             }
             MutableState markerState = (MutableState) cachedMarker;
-            String focus = (String) s.movingInFromEnd;
+            String focus = (String) s.focusedId;
             boolean mapChanged = composer.changedInstance(placeMap);
             int holderBits = dirty & 0x70;
             boolean focusChanged = mapChanged | (holderBits == 32 || composer.changedInstance(s));
@@ -2044,15 +2044,15 @@ public abstract class StoryPanels {
             dirty |= composer.changedInstance(onUpdate) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
-            List keys = ((QuestSkeleton) s.keyIndexMap).items;
+            ResourceStrings strings = (ResourceStrings) s.strings;
+            List keys = ((QuestSkeleton) s.story).items;
             // A null key list is treated as empty, and the help text then switches to its "none"
             // variant.
             Iterable keyItems = (Iterable) (keys == null ? CollectionsKt.emptyList() : keys);
             ArrayList clueChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyItems, 10));
             for (Item item : (Iterable<Item>) keyItems) {
                 String id = item.id;
-                String text = ScenarioTemplates.labelFor((String) s.movingAwayKeys, item.names);
+                String text = ScenarioTemplates.labelFor((String) s.language, item.names);
                 // An empty localized label falls back to the key id.
                 if (text.length() == 0) {
                     text = item.id;
@@ -2161,10 +2161,10 @@ public abstract class StoryPanels {
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ColorScheme theme = QuestComponents.getColors(composer);
-            ResourceStrings strings = (ResourceStrings) s.disappearingItems;
-            QuestSkeleton story = (QuestSkeleton) s.keyIndexMap;
+            ResourceStrings strings = (ResourceStrings) s.strings;
+            QuestSkeleton story = (QuestSkeleton) s.story;
             List faces = story.faces;
-            String sid = (String) s.movingAwayKeys;
+            String sid = (String) s.language;
             Group map = placeItem.map;
             String pid = placeItem.id;
             Object matchedClue = null;
@@ -2748,11 +2748,11 @@ public abstract class StoryPanels {
     /**
      * A map edit on one place (the walk editor's rooms, passages, blocks and picture): the edit gets
      * the place's map (null while it has none) and its result becomes the place's map, saved by the
-     * draft (s.itemInfoMap). Named by its callers (AddPassageAction, the map state, StateHandler 14);
+     * draft (s.controller). Named by its callers (AddPassageAction, the map state, StateHandler 14);
      * no file holds its body.
      */
     public static final void postEvent(EventHolder s, String placeId, Function1 edit) {
-        ((StoryDraftController) s.itemInfoMap).applyEdit(new LabelUpdate(placeId, (Function1<Object, Object>) place ->
+        ((StoryDraftController) s.controller).applyEdit(new LabelUpdate(placeId, (Function1<Object, Object>) place ->
                 SkPlace.copy((SkPlace) place, null, null, null, null, (Group) edit.invoke(((SkPlace) place).map), 63), (byte) 0), null);
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Zero-argument function whose action is picked by kind. Kind 0 resolves a place name from
  * payload.at and passes it with payload.id to the two-argument callback stored in
- * host.movingAwayToStart. Every other kind sends an edit built from the payload to the
- * StoryDraftController in host.itemInfoMap.
+ * host.onChange. Every other kind sends an edit built from the payload to the
+ * StoryDraftController in host.controller.
  */
 package unnamed;
 
@@ -31,7 +31,7 @@ public final class TaskRunner implements Function0 {
         EventHolder host = this.host;
         switch (kind) {
             case 0:
-                Function2 callback = (Function2) host.movingAwayToStart;
+                Function2 callback = (Function2) host.onChange;
 
                 String at = payload.at;
                 String placeName;
@@ -48,7 +48,7 @@ public final class TaskRunner implements Function0 {
             default:
                 // No second argument is passed with the edit; it receives null.
                 TextContextMenuAction action = new TextContextMenuAction(payload, (byte) 9);
-                ((StoryDraftController) host.itemInfoMap).applyEdit(action, null);
+                ((StoryDraftController) host.controller).applyEdit(action, null);
                 return unit;
         }
     }

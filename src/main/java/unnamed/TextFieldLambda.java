@@ -38,7 +38,7 @@ public final class TextFieldLambda implements Function1 {
                     return QuestSkeleton.copy(skeleton, null, null, null, 0, 0, null, withText(skeleton.pitch, language, text), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ~2048, 1);
             }
         };
-        ((StoryDraftController) this.holder.itemInfoMap).applyEdit(edit, null);
+        ((StoryDraftController) this.holder.controller).applyEdit(edit, null);
         return Unit.INSTANCE;
     }
 

@@ -32,11 +32,11 @@ public final class ToggleCallback implements Function0 {
         switch (currentMode) {
             case 0:
                 state.setValue(Boolean.FALSE);
-                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(new IntAction(id, (byte) 8), null);
+                ((StoryDraftController) eventHolder.controller).applyEdit(new IntAction(id, (byte) 8), null);
                 return unit;
             default:
                 state.setValue(Boolean.FALSE);
-                ((StoryDraftController) eventHolder.itemInfoMap).applyEdit(new IntAction(id, (byte) 9), null);
+                ((StoryDraftController) eventHolder.controller).applyEdit(new IntAction(id, (byte) 9), null);
                 return unit;
         }
     }

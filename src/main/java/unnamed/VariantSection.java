@@ -374,7 +374,7 @@ public final class VariantSection implements Function3 {
             // using the clue options.
             CharacterBuilderKt.contentFrame(ComposableLambdaKt.rememberComposableLambda(-2014127886, true, new StoryVariantExtras(strings, clueOptions, draft, variant, book, (byte) 19), composer, 54), composer, 6);
             // Preview of the draft's items for this variant's id.
-            StoryCardUi.LinkedEffectLines((List) draft.movingInFromStart, variant.id, book, sceneKey, composer, 0);
+            StoryCardUi.LinkedEffectLines((List) draft.issues, variant.id, book, sceneKey, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -426,7 +426,7 @@ public final class VariantSection implements Function3 {
                 String title = strings.getString("stories.variant", args);
                 // A card is marked selected when its variant id equals the draft's
                 // selected id.
-                boolean isSelected = Intrinsics.areEqual((String) draft.movingInFromEnd, variant.id);
+                boolean isSelected = Intrinsics.areEqual((String) draft.focusedId, variant.id);
                 String removeLabel = strings.getString("stories.remove_variant");
                 boolean dirty = composer.changedInstance(draft) | composer.changedInstance(variant);
                 Object removeAction = composer.rememberedValue();

@@ -52,11 +52,11 @@ class PlaceEffect(private val a: Any?, private val b: Any?, private val c: Any?,
                 (b as (Any?) -> Any?)(a)
             }
             11 -> {
-                val focus = (b as EventHolder).movingInFromEnd as String?
+                val focus = (b as EventHolder).focusedId as String?
                 if (focus != null && (a as Group).checks.any { (it as SkSpot).id == focus }) (c as MutableState<Any?>).value = focus
             }
             12 -> {
-                val focus = (b as EventHolder).movingInFromEnd as String?
+                val focus = (b as EventHolder).focusedId as String?
                 if (focus != null && (a as Set<*>).contains(focus)) (c as MutableState<Any?>).value = focus
             }
         }

@@ -95,7 +95,7 @@ public final class WaysSectionContent implements Function2 {
             for (SkPlace door : otherPlaces) {
                 Pair[] placeArgs = new Pair[1];
                 List categories = StoryLookups.categories;
-                String placeTitle = StoryLookups.placeTitle(strings, (QuestSkeleton) events.keyIndexMap, locale, door.id);
+                String placeTitle = StoryLookups.placeTitle(strings, (QuestSkeleton) events.story, locale, door.id);
                 placeArgs[0] = new Pair("place", placeTitle);
                 String exitLabel = strings.getString("stories.ways.exit", placeArgs);
                 // An exit card's flag is true only while map holds fewer than 24 spots.

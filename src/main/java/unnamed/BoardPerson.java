@@ -99,7 +99,7 @@ public final class BoardPerson {
         int levelHash;
         // Each step multiplies by 31 and adds the next field, and null fields add 0. Keep this
         // chain in step with equals whenever a field is added.
-        int afterKind = HashUtil.f(this.key.hashCode() * 31, 31, this.kind);
+        int afterKind = HashUtil.hashField(this.key.hashCode() * 31, 31, this.kind);
         String hero = this.hero;
         if (hero == null) {
             heroHash = 0;
@@ -134,12 +134,12 @@ public final class BoardPerson {
     @Override
     public final String toString() {
         // Null hero, heroId, heroClass or level are printed as "null".
-        StringBuilder builder = HashUtil.p("BoardPerson(key=", this.key, ", kind=", this.kind, ", hero=");
-        HashUtil.A(builder, this.hero, ", heroId=", this.heroId, ", heroClass=");
+        StringBuilder builder = HashUtil.beginFields("BoardPerson(key=", this.key, ", kind=", this.kind, ", hero=");
+        HashUtil.appendTwoFields(builder, this.hero, ", heroId=", this.heroId, ", heroClass=");
         builder.append(this.heroClass);
         builder.append(", level=");
         builder.append(this.level);
         builder.append(", mine=");
-        return HashUtil.o(builder, this.mine, ")");
+        return HashUtil.finishFields(builder, this.mine, ")");
     }
 }

@@ -100,17 +100,17 @@ public final class ChatBody {
     public final int hashCode() {
         // A 31-multiplier hash built in field order, with a null ai or name contributing 0. The id
         // field and text must be non-null here.
-        int hash = HashUtil.f(this.id.hashCode() * 31, 31, this.from);
+        int hash = HashUtil.hashField(this.id.hashCode() * 31, 31, this.from);
         String ai = this.ai;
-        int hash2 = HashUtil.f((hash + (ai == null ? 0 : ai.hashCode())) * 31, 31, this.asRole);
+        int hash2 = HashUtil.hashField((hash + (ai == null ? 0 : ai.hashCode())) * 31, 31, this.asRole);
         String name = this.name;
-        return this.text.hashCode() + HashUtil.f((hash2 + (name != null ? name.hashCode() : 0)) * 31, 31, this.to);
+        return this.text.hashCode() + HashUtil.hashField((hash2 + (name != null ? name.hashCode() : 0)) * 31, 31, this.to);
     }
 
     public final String toString() {
-        StringBuilder builder = HashUtil.p("ChatBody(id=", this.id, ", from=", this.from, ", ai=");
-        HashUtil.A(builder, this.ai, ", asRole=", this.asRole, ", name=");
-        HashUtil.A(builder, this.name, ", to=", this.to, ", text=");
+        StringBuilder builder = HashUtil.beginFields("ChatBody(id=", this.id, ", from=", this.from, ", ai=");
+        HashUtil.appendTwoFields(builder, this.ai, ", asRole=", this.asRole, ", name=");
+        HashUtil.appendTwoFields(builder, this.name, ", to=", this.to, ", text=");
         return HashUtil.l(builder, this.text, ")");
     }
 }

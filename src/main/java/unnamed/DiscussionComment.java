@@ -124,15 +124,15 @@ public final class DiscussionComment {
         int hashCode = this.id.hashCode() * 31;
         String parentId = this.parentId;
         return Boolean.hashCode(this.author)
-            + (HashUtil.g(HashUtil.g(HashUtil.e(HashUtil.e(HashUtil.e(HashUtil.f(HashUtil.f((hashCode + (parentId == null ? 0 : parentId.hashCode())) * 31, 31, this.user), 31, this.text), 31, this.at), 31, this.likes), 31, this.replies), 31, this.liked), 31, this.mine));
+            + (HashUtil.g(HashUtil.g(HashUtil.e(HashUtil.e(HashUtil.e(HashUtil.hashField(HashUtil.hashField((hashCode + (parentId == null ? 0 : parentId.hashCode())) * 31, 31, this.user), 31, this.text), 31, this.at), 31, this.likes), 31, this.replies), 31, this.liked), 31, this.mine));
     }
 
     @Override
     public final String toString() {
         // The text is built in field order: the leading strings go through HashUtil helpers, and
         // the numbers and flags are appended one by one.
-        StringBuilder builder = HashUtil.p("DiscussionComment(id=", this.id, ", parentId=", this.parentId, ", user=");
-        HashUtil.A(builder, this.user, ", text=", this.text, ", at=");
+        StringBuilder builder = HashUtil.beginFields("DiscussionComment(id=", this.id, ", parentId=", this.parentId, ", user=");
+        HashUtil.appendTwoFields(builder, this.user, ", text=", this.text, ", at=");
         builder.append(this.at);
         builder.append(", likes=");
         builder.append(this.likes);

@@ -55,7 +55,7 @@ public final class HashUtil {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int f(int hash, int multiplier, Object value) {
+    public static int hashField(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
@@ -235,7 +235,7 @@ public final class HashUtil {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(end);
     }
 
-    public static StringBuilder p(String prefix, Object first, String middle, Object second, String end) {
+    public static StringBuilder beginFields(String prefix, Object first, String middle, Object second, String end) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(end);
     }
 
@@ -269,7 +269,7 @@ public final class HashUtil {
         return new StringBuilder(prefix).append(first).append(middle).append(value).append(end);
     }
 
-    public static StringBuilder p(int value, String prefix, Object first, String middle, String end) {
+    public static StringBuilder beginFields(int value, String prefix, Object first, String middle, String end) {
         return new StringBuilder(prefix).append(first).append(middle).append(value).append(end);
     }
 
@@ -279,7 +279,7 @@ public final class HashUtil {
 
 
     // Appends first, middle, second and end to sb
-    public static StringBuilder A(StringBuilder sb, Object first, String middle, Object second, String end) {
+    public static StringBuilder appendTwoFields(StringBuilder sb, Object first, String middle, Object second, String end) {
         return sb.append(first).append(middle).append(second).append(end);
     }
 
@@ -437,7 +437,7 @@ public final class HashUtil {
         return sb.append(value).append(end).toString();
     }
 
-    public static String o(StringBuilder sb, Object value, String end) {
+    public static String finishFields(StringBuilder sb, Object value, String end) {
         return sb.append(value).append(end).toString();
     }
 

@@ -81,8 +81,8 @@ public final class Me {
         // Fields are chained with a multiplier of 31 in declaration order. The nullable avatar
         // adds 0 when it is null.
         int hash = this.userId.hashCode() * 31;
-        int namePart = HashUtil.f(hash, 31, this.name);
-        int handlePart = HashUtil.f(namePart, 31, this.handle);
+        int namePart = HashUtil.hashField(hash, 31, this.name);
+        int handlePart = HashUtil.hashField(namePart, 31, this.handle);
         String avatar = this.avatar;
         if (avatar == null) {
             hash = 0;
@@ -94,7 +94,7 @@ public final class Me {
 
     @Override
     public final String toString() {
-        StringBuilder builder = HashUtil.p("Me(id=", this.userId, ", name=", this.name, ", handle=");
+        StringBuilder builder = HashUtil.beginFields("Me(id=", this.userId, ", name=", this.name, ", handle=");
         return HashUtil.n(builder, this.handle, ", avatar=", this.avatar, ")");
     }
 }

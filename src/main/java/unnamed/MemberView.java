@@ -124,7 +124,7 @@ public final class MemberView {
     public final int hashCode() {
         // Combines fields in declaration order with multiplier 31. handle and face are nullable
         // and add 0 when null.
-        int result = HashUtil.f(HashUtil.f(this.key.hashCode() * 31, 31, this.kind), 31, this.name);
+        int result = HashUtil.hashField(HashUtil.hashField(this.key.hashCode() * 31, 31, this.kind), 31, this.name);
         String handle = this.handle;
         int withCounters = HashUtil.d(this.tempHp, HashUtil.d(this.maxHp, HashUtil.d(this.hp, (result + (handle == null ? 0 : handle.hashCode())) * 31, 31), 31), 31);
         int withDead = HashUtil.g(withCounters, 31, this.dead);
@@ -135,8 +135,8 @@ public final class MemberView {
     @Override
     public final String toString() {
         // The text lists all ten fields in declaration order.
-        StringBuilder builder = HashUtil.p("MemberView(key=", this.key, ", kind=", this.kind, ", name=");
-        HashUtil.A(builder, this.name, ", handle=", this.handle, ", hp=");
+        StringBuilder builder = HashUtil.beginFields("MemberView(key=", this.key, ", kind=", this.kind, ", name=");
+        HashUtil.appendTwoFields(builder, this.name, ", handle=", this.handle, ", hp=");
         HashUtil.z(builder, this.hp, ", maxHp=", this.maxHp, ", tempHp=");
         builder.append(this.tempHp);
         builder.append(", dead=");

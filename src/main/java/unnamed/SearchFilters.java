@@ -70,9 +70,9 @@ public final class SearchFilters {
         LengthFilter length = this.length;
         int withLength = (length == null ? 0 : length.hashCode()) * 31;
         String difficulty = this.difficulty;
-        int withDifficulty = HashUtil.f(withLength, 31, difficulty);
+        int withDifficulty = HashUtil.hashField(withLength, 31, difficulty);
         String style = this.style;
-        int withStyle = HashUtil.f(withDifficulty, 31, style);
+        int withStyle = HashUtil.hashField(withDifficulty, 31, style);
         WantFilter want = this.want;
         int withWant = (withStyle + (want != null ? want.hashCode() : 0)) * 31;
         String query = this.query;

@@ -87,7 +87,7 @@ public final class SessionView {
 
     @Override
     public final String toString() {
-        StringBuilder builder = HashUtil.p(this.number, "SessionView(id=", this.sessionId, ", number=", ", commitment=");
+        StringBuilder builder = HashUtil.beginFields(this.number, "SessionView(id=", this.sessionId, ", number=", ", commitment=");
         HashUtil.appendAll(builder, this.commitment, ", seed=", this.seed, ", ended=");
         return HashUtil.finish(builder, this.ended, ")");
     }

@@ -161,8 +161,8 @@ public final class SheetAttack {
      * proficient's hash is added last without a further multiply.
      */
     public final int hashCode() {
-        int hash = HashUtil.f(this.item.hashCode() * 31, 31, this.ability);
-        int hash2 = HashUtil.f(HashUtil.f(HashUtil.g(HashUtil.d(this.toHit, hash, 31), 31, this.hitParts), 31, this.damage), 31, this.damageType);
+        int hash = HashUtil.hashField(this.item.hashCode() * 31, 31, this.ability);
+        int hash2 = HashUtil.hashField(HashUtil.hashField(HashUtil.g(HashUtil.d(this.toHit, hash, 31), 31, this.hitParts), 31, this.damage), 31, this.damageType);
         String versatile = this.versatile;
         int hash3 = HashUtil.g(HashUtil.g((hash2 + (versatile == null ? 0 : versatile.hashCode())) * 31, 31, this.range), 31, this.properties);
         String mastery = this.mastery;
@@ -175,12 +175,12 @@ public final class SheetAttack {
      * versatile or mastery is appended by StringBuilder as the text null.
      */
     public final String toString() {
-        StringBuilder builder = HashUtil.p("SheetAttack(item=", this.item, ", ability=", this.ability, ", toHit=");
+        StringBuilder builder = HashUtil.beginFields("SheetAttack(item=", this.item, ", ability=", this.ability, ", toHit=");
         builder.append(this.toHit);
         builder.append(", hitParts=");
         builder.append(this.hitParts);
         builder.append(", damage=");
-        HashUtil.A(builder, this.damage, ", damageType=", this.damageType, ", versatile=");
-        return HashUtil.o(builder.append(this.versatile).append(", range=").append(this.range).append(", properties=").append(this.properties).append(", mastery=").append(this.mastery).append(", proficient="), this.proficient, ")");
+        HashUtil.appendTwoFields(builder, this.damage, ", damageType=", this.damageType, ", versatile=");
+        return HashUtil.finishFields(builder.append(this.versatile).append(", range=").append(this.range).append(", properties=").append(this.properties).append(", mastery=").append(this.mastery).append(", proficient="), this.proficient, ")");
     }
 }

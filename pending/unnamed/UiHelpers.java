@@ -125,12 +125,12 @@ public abstract class UiHelpers {
             // Class, level and species are looked up separately and joined with " · ". The class
             // and species keys are built from a prefix plus card.d and card.e.
             String[] parts = new String[3];
-            parts[0] = rs.getString(HashUtil.k("class.", card.d));
+            parts[0] = rs.getString(HashUtil.prefixed("class.", card.d));
             ZeroPair[] levelArgs = new ZeroPair[1];
             Integer level = card.f;
             levelArgs[0] = new ZeroPair("level", level);
             parts[1] = rs.getString("sheet.level", levelArgs);
-            parts[2] = rs.getString(HashUtil.k("species.", card.e));
+            parts[2] = rs.getString(HashUtil.prefixed("species.", card.e));
             String str3 = Lists.b1((Iterable) KtHelpers.t0(parts),
                     " \u00b7 ",
                     null, null, null, 62

@@ -30,13 +30,13 @@ public final class CatalogRows {
     @Override
     public final int hashCode() {
         // The hash uses the same three lists as equals, so equal rows hash equally.
-        int g = HashUtil.g(feat.hashCode() * 31, 31, forHero);
+        int g = HashUtil.stepFieldHash(feat.hashCode() * 31, 31, forHero);
         return quick.hashCode() + g;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("CatalogRows(feat=").append(feat).append(", forHero=").append(forHero).append(", quick=");
-        return HashUtil.l(sb, quick, ")");
+        return HashUtil.finishWithField(sb, quick, ")");
     }
 }

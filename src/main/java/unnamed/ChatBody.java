@@ -111,6 +111,6 @@ public final class ChatBody {
         StringBuilder builder = HashUtil.beginFields("ChatBody(id=", this.id, ", from=", this.from, ", ai=");
         HashUtil.appendTwoFields(builder, this.ai, ", asRole=", this.asRole, ", name=");
         HashUtil.appendTwoFields(builder, this.name, ", to=", this.to, ", text=");
-        return HashUtil.l(builder, this.text, ")");
+        return HashUtil.finishWithField(builder, this.text, ")");
     }
 }

@@ -33,7 +33,7 @@ public final class Die {
     public final int hashCode() {
         // Folds sides, value, color and tens in that order with multiplier 31; keep this in step
         // with the fields equals compares.
-        int f = HashUtil.e(HashUtil.d(this.value, Integer.hashCode(this.sides) * 31, 31), 31, this.color);
+        int f = HashUtil.addFieldHash(HashUtil.hashIntField(this.value, Integer.hashCode(this.sides) * 31, 31), 31, this.color);
         return Boolean.hashCode(this.tens) + f;
     }
 

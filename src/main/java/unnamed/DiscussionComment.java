@@ -124,7 +124,7 @@ public final class DiscussionComment {
         int hashCode = this.id.hashCode() * 31;
         String parentId = this.parentId;
         return Boolean.hashCode(this.author)
-            + (HashUtil.g(HashUtil.g(HashUtil.e(HashUtil.e(HashUtil.e(HashUtil.hashField(HashUtil.hashField((hashCode + (parentId == null ? 0 : parentId.hashCode())) * 31, 31, this.user), 31, this.text), 31, this.at), 31, this.likes), 31, this.replies), 31, this.liked), 31, this.mine));
+            + (HashUtil.stepFieldHash(HashUtil.stepFieldHash(HashUtil.addFieldHash(HashUtil.addFieldHash(HashUtil.addFieldHash(HashUtil.hashField(HashUtil.hashField((hashCode + (parentId == null ? 0 : parentId.hashCode())) * 31, 31, this.user), 31, this.text), 31, this.at), 31, this.likes), 31, this.replies), 31, this.liked), 31, this.mine));
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class ExecuteResult {
     public final int hashCode() {
         // The image and dataSource must be non-null for hashing. A null disk cache key contributes
         // 0.
-        int hash = HashUtil.g(this.image.hashCode() * 31, 31, this.isSampled);
+        int hash = HashUtil.stepFieldHash(this.image.hashCode() * 31, 31, this.isSampled);
         int result = (this.dataSource.hashCode() + hash) * 31;
         String diskCacheKey = this.diskCacheKey;
         return result + (diskCacheKey == null ? 0 : diskCacheKey.hashCode());

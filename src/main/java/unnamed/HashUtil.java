@@ -51,7 +51,7 @@ public final class HashUtil {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int e(int hash, int multiplier, Object value) {
+    public static int addFieldHash(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
@@ -59,7 +59,7 @@ public final class HashUtil {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int g(int hash, int multiplier, Object value) {
+    public static int stepFieldHash(int hash, int multiplier, Object value) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
@@ -153,7 +153,7 @@ public final class HashUtil {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int d(Object value, int hash, int multiplier) {
+    public static int hashIntField(Object value, int hash, int multiplier) {
         return (hash + Objects.hashCode(value)) * multiplier;
     }
 
@@ -351,11 +351,11 @@ public final class HashUtil {
         return sb.append(first).append(middle).append(second).append(end).toString();
     }
 
-    public static String n(StringBuilder sb, Object first, String middle, Object second, String end) {
+    public static String appendTwoFieldsAndFinish(StringBuilder sb, Object first, String middle, Object second, String end) {
         return sb.append(first).append(middle).append(second).append(end).toString();
     }
 
-    public static StringBuilder z(StringBuilder sb, Object first, String middle, Object second, String end) {
+    public static StringBuilder appendFieldPair(StringBuilder sb, Object first, String middle, Object second, String end) {
         return sb.append(first).append(middle).append(second).append(end);
     }
 
@@ -433,7 +433,7 @@ public final class HashUtil {
         return sb.append(value).append(end).toString();
     }
 
-    public static String l(StringBuilder sb, Object value, String end) {
+    public static String finishWithField(StringBuilder sb, Object value, String end) {
         return sb.append(value).append(end).toString();
     }
 
@@ -451,7 +451,7 @@ public final class HashUtil {
 
 
     // prefix followed by value
-    public static String k(String prefix, Object value) {
+    public static String prefixed(String prefix, Object value) {
         return prefix + value;
     }
 

@@ -41,7 +41,7 @@ public final class ImageFetchResult implements FetchResult {
     public final int hashCode() {
         // The image hash times 31 is passed to HashUtil.g with 31 and isSampled, and the dataSource
         // hash is added to the result.
-        return this.dataSource.hashCode() + HashUtil.g(this.image.hashCode() * 31, 31, this.isSampled);
+        return this.dataSource.hashCode() + HashUtil.stepFieldHash(this.image.hashCode() * 31, 31, this.isSampled);
     }
 
     @Override

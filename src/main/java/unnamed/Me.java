@@ -47,7 +47,7 @@ public final class Me {
     public final String displayName() {
         String trimmed = StringsKt.trim(this.name).toString();
         if (trimmed.length() == 0) {
-            return HashUtil.k("@", this.handle);
+            return HashUtil.prefixed("@", this.handle);
         }
         return trimmed;
     }
@@ -95,6 +95,6 @@ public final class Me {
     @Override
     public final String toString() {
         StringBuilder builder = HashUtil.beginFields("Me(id=", this.userId, ", name=", this.name, ", handle=");
-        return HashUtil.n(builder, this.handle, ", avatar=", this.avatar, ")");
+        return HashUtil.appendTwoFieldsAndFinish(builder, this.handle, ", avatar=", this.avatar, ")");
     }
 }

@@ -126,8 +126,8 @@ public final class MemberView {
         // and add 0 when null.
         int result = HashUtil.hashField(HashUtil.hashField(this.key.hashCode() * 31, 31, this.kind), 31, this.name);
         String handle = this.handle;
-        int withCounters = HashUtil.d(this.tempHp, HashUtil.d(this.maxHp, HashUtil.d(this.hp, (result + (handle == null ? 0 : handle.hashCode())) * 31, 31), 31), 31);
-        int withDead = HashUtil.g(withCounters, 31, this.dead);
+        int withCounters = HashUtil.hashIntField(this.tempHp, HashUtil.hashIntField(this.maxHp, HashUtil.hashIntField(this.hp, (result + (handle == null ? 0 : handle.hashCode())) * 31, 31), 31), 31);
+        int withDead = HashUtil.stepFieldHash(withCounters, 31, this.dead);
         String face = this.face;
         return Boolean.hashCode(this.ambassador) + ((withDead + (face != null ? face.hashCode() : 0)) * 31);
     }
@@ -137,7 +137,7 @@ public final class MemberView {
         // The text lists all ten fields in declaration order.
         StringBuilder builder = HashUtil.beginFields("MemberView(key=", this.key, ", kind=", this.kind, ", name=");
         HashUtil.appendTwoFields(builder, this.name, ", handle=", this.handle, ", hp=");
-        HashUtil.z(builder, this.hp, ", maxHp=", this.maxHp, ", tempHp=");
+        HashUtil.appendFieldPair(builder, this.hp, ", maxHp=", this.maxHp, ", tempHp=");
         builder.append(this.tempHp);
         builder.append(", dead=");
         builder.append(this.dead);

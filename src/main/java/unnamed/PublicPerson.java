@@ -39,7 +39,7 @@ public final class PublicPerson {
     public final String displayName() {
         String trimmed = kotlin.text.StringsKt.trim(this.name).toString();
         if (trimmed.length() == 0) {
-            return HashUtil.k("@", this.handle);
+            return HashUtil.prefixed("@", this.handle);
         }
         return trimmed;
     }

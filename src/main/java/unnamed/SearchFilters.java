@@ -91,7 +91,7 @@ public final class SearchFilters {
         sb.append(", want=");
         sb.append(this.want);
         sb.append(", query=");
-        return HashUtil.l(sb, this.query, ")");
+        return HashUtil.finishWithField(sb, this.query, ")");
     }
 
     public SearchFilters(LengthFilter length, String difficulty, String style, WantFilter want, String query) {

@@ -162,9 +162,9 @@ public final class SheetAttack {
      */
     public final int hashCode() {
         int hash = HashUtil.hashField(this.item.hashCode() * 31, 31, this.ability);
-        int hash2 = HashUtil.hashField(HashUtil.hashField(HashUtil.g(HashUtil.d(this.toHit, hash, 31), 31, this.hitParts), 31, this.damage), 31, this.damageType);
+        int hash2 = HashUtil.hashField(HashUtil.hashField(HashUtil.stepFieldHash(HashUtil.hashIntField(this.toHit, hash, 31), 31, this.hitParts), 31, this.damage), 31, this.damageType);
         String versatile = this.versatile;
-        int hash3 = HashUtil.g(HashUtil.g((hash2 + (versatile == null ? 0 : versatile.hashCode())) * 31, 31, this.range), 31, this.properties);
+        int hash3 = HashUtil.stepFieldHash(HashUtil.stepFieldHash((hash2 + (versatile == null ? 0 : versatile.hashCode())) * 31, 31, this.range), 31, this.properties);
         String mastery = this.mastery;
         int hash4 = (hash3 + (mastery == null ? 0 : mastery.hashCode())) * 31;
         return Boolean.hashCode(this.proficient) + hash4;

@@ -83,7 +83,7 @@ public final class TurnInput {
     public final int hashCode() {
         // Uses the same five fields as equals, in field order with multiplier 31.
         int result = Integer.hashCode(this.turn) * 31;
-        result = HashUtil.g(result, 31, this.walks);
+        result = HashUtil.stepFieldHash(result, 31, this.walks);
         Action action = this.action;
         result = (result + (action == null ? 0 : action.hashCode())) * 31;
         String words = this.words;

@@ -11,13 +11,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LibraryReadyRestart implements Function2 {
     public final QuestViewModel controller;
-    public final ResourceStrings up;
+    public final ResourceStrings strings;
     public final int changed;
     public final byte kind;
 
-    public LibraryReadyRestart(QuestViewModel controller, ResourceStrings up, int changed, byte kind) {
+    public LibraryReadyRestart(QuestViewModel controller, ResourceStrings strings, int changed, byte kind) {
         this.controller = controller;
-        this.up = up;
+        this.strings = strings;
         this.changed = changed;
         this.kind = kind;
     }
@@ -25,7 +25,7 @@ public final class LibraryReadyRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        CharacterScreens.showLibraryReady(this.controller, this.up, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CharacterScreens.showLibraryReady(this.controller, this.strings, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

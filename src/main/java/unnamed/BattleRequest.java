@@ -15,40 +15,39 @@ import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 public final class BattleRequest implements Function2 {
-    public final ResourceStrings client;
-    public final MapLabels owner;
-    public final JournalState session;
-    public final TableView clock;
-    public final ArrayList units;
-    public final boolean ranked;
-    public final String battleId;
-    public final String mapId;
-    public final boolean finished;
-    public final String winnerSide;
-    public final Function0 rules;
-    public final Function1 outcome;
-    public final long startedAt;
-    public final ActionProgress log;
+    public final ResourceStrings strings;
+    public final MapLabels labels;
+    public final JournalState journal;
+    public final TableView tableView;
+    public final ArrayList list;
+    public final boolean acting;
+    public final String statusText;
+    public final String notice;
+    public final boolean phase;
+    public final String turnDescription;
+    public final Function0 onWildcard;
+    public final Function1 onAction;
+    public final long serverClock;
+    public final ActionProgress actionProgress;
 
     /**
-     * Parameters arrive in the same order as the fields and as TablePanel's arguments: b becomes
-     * finished, f becomes rules, and lv becomes outcome.
+     * Parameters arrive in the same order as the fields and as TablePanel's arguments.
      */
-    public BattleRequest(ResourceStrings rs, MapLabels owner, JournalState js, TableView table, ArrayList units, boolean ranked, String battleId, String mapId, boolean b, String winnerSide, Function0 f, Function1 lv, long startAt, ActionProgress ap, int i) {
-        this.client = rs;
-        this.owner = owner;
-        this.session = js;
-        this.clock = table;
-        this.units = units;
-        this.ranked = ranked;
-        this.battleId = battleId;
-        this.mapId = mapId;
-        this.finished = b;
-        this.winnerSide = winnerSide;
-        this.rules = f;
-        this.outcome = lv;
-        this.startedAt = startAt;
-        this.log = ap;
+    public BattleRequest(ResourceStrings strings, MapLabels labels, JournalState journal, TableView tableView, ArrayList list, boolean acting, String statusText, String notice, boolean phase, String turnDescription, Function0 onWildcard, Function1 onAction, long serverClock, ActionProgress actionProgress, int i) {
+        this.strings = strings;
+        this.labels = labels;
+        this.journal = journal;
+        this.tableView = tableView;
+        this.list = list;
+        this.acting = acting;
+        this.statusText = statusText;
+        this.notice = notice;
+        this.phase = phase;
+        this.turnDescription = turnDescription;
+        this.onWildcard = onWildcard;
+        this.onAction = onAction;
+        this.serverClock = serverClock;
+        this.actionProgress = actionProgress;
     }
 
     @Override
@@ -59,22 +58,22 @@ public final class BattleRequest implements Function2 {
 
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
-        ResourceStrings client = this.client;
-        MapLabels owner = this.owner;
-        JournalState session = this.session;
-        TableView clock = this.clock;
-        ArrayList units = this.units;
+        ResourceStrings strings = this.strings;
+        MapLabels labels = this.labels;
+        JournalState journal = this.journal;
+        TableView tableView = this.tableView;
+        ArrayList list = this.list;
 
-        boolean ranked = this.ranked;
-        String battleId = this.battleId;
-        String mapId = this.mapId;
-        boolean finished = this.finished;
-        String winnerSide = this.winnerSide;
-        Function0 rl = this.rules;
-        Function1 outcome = this.outcome;
-        long startedAt = this.startedAt;
-        ActionProgress log = this.log;
-        TableUiKt.TablePanel(client, owner, session, clock, units, ranked, battleId, mapId, finished, winnerSide, rl, outcome, startedAt, log, composer, changed);
+        boolean acting = this.acting;
+        String statusText = this.statusText;
+        String notice = this.notice;
+        boolean phase = this.phase;
+        String turnDescription = this.turnDescription;
+        Function0 onWildcard = this.onWildcard;
+        Function1 onAction = this.onAction;
+        long serverClock = this.serverClock;
+        ActionProgress actionProgress = this.actionProgress;
+        TableUiKt.TablePanel(strings, labels, journal, tableView, list, acting, statusText, notice, phase, turnDescription, onWildcard, onAction, serverClock, actionProgress, composer, changed);
 
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class LookPanelComposable implements Function3 {
     public final ResourceStrings strings;
     public final ColorScheme colors;
     public final HeroLook look;
-    public final QuestViewModel plans;
+    public final QuestViewModel viewModel;
     public final MutableState valueState;
     public final MutableState flagState;
     public final CoroutineScope owner;
@@ -42,11 +42,11 @@ public final class LookPanelComposable implements Function3 {
     public final MutableState parseResult;
     public final MutableState stateW;
 
-    public LookPanelComposable(ResourceStrings strings, ColorScheme colors, HeroLook look, QuestViewModel plans, MutableState valueState, MutableState flagState, CoroutineScope owner, CharacterSheet limits, Context context, MutableState parsing, MutableState resultState, MutableState parseResult, MutableState stateW) {
+    public LookPanelComposable(ResourceStrings strings, ColorScheme colors, HeroLook look, QuestViewModel viewModel, MutableState valueState, MutableState flagState, CoroutineScope owner, CharacterSheet limits, Context context, MutableState parsing, MutableState resultState, MutableState parseResult, MutableState stateW) {
         this.strings = strings;
         this.colors = colors;
         this.look = look;
-        this.plans = plans;
+        this.viewModel = viewModel;
         this.valueState = valueState;
         this.flagState = flagState;
         this.owner = owner;
@@ -109,8 +109,8 @@ public final class LookPanelComposable implements Function3 {
             ImageVector sword = IconCatalog.getIconSword();
             boolean enabled = !((Boolean) this.parsing.getValue()).booleanValue() && !StringsKt.isBlank(rawWords != null ? rawWords : "");
             boolean changedOwner = composer.changedInstance(this.owner);
-            QuestViewModel plans = this.plans;
-            boolean changedPlans = changedOwner | composer.changedInstance(plans);
+            QuestViewModel viewModel = this.viewModel;
+            boolean changedPlans = changedOwner | composer.changedInstance(viewModel);
             CharacterSheet limits = this.limits;
             boolean changedLimits = changedPlans | composer.changedInstance(limits);
             boolean changedLook = composer.changedInstance(this.look);
@@ -118,7 +118,7 @@ public final class LookPanelComposable implements Function3 {
             boolean changedContext = composer.changedInstance(context);
             Object onParse = composer.rememberedValue();
             if (changedLimits | changedLook | changedContext || onParse == Composer.Companion.getEmpty()) {
-                onParse = new ParseAction(this.owner, this.parsing, this.resultState, this.parseResult, this.plans, this.limits, this.look, this.context, (byte) 2);
+                onParse = new ParseAction(this.owner, this.parsing, this.resultState, this.parseResult, this.viewModel, this.limits, this.look, this.context, (byte) 2);
                 composer.updateRememberedValue(onParse);
             }
             QuestComponents.showQuestCard(label, null, ButtonVariant.DARK, true, enabled, sword, null, true, false, false, (Function0) onParse, composer, 12586368, 0, 834);
@@ -152,10 +152,10 @@ public final class LookPanelComposable implements Function3 {
                 composer.startReplaceGroup(1266308004);
                 TextValues.text(strings.getString("look.parse_limit"), null, 0L, null, 0L, 0L, null, 0L, 0, false, 0, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0F, null, colors.textPrimary, 2), 131070, composer, 0, 0);
                 String plansLabel = strings.getString("look.plans");
-                boolean changedPlansVm = composer.changedInstance(this.plans);
+                boolean changedPlansVm = composer.changedInstance(this.viewModel);
                 Object onPlans = composer.rememberedValue();
                 if (changedPlansVm || onPlans == Composer.Companion.getEmpty()) {
-                    onPlans = new GameAction(this.plans, (byte) 14);
+                    onPlans = new GameAction(this.viewModel, (byte) 14);
                     composer.updateRememberedValue(onPlans);
                 }
                 CharacterScreens.showLabel(plansLabel, (Function0) onPlans, composer, 0);
@@ -167,7 +167,7 @@ public final class LookPanelComposable implements Function3 {
                     composer.startReplaceGroup(1266522368);
                 } else {
                     composer.startReplaceGroup(1266522369);
-                    ScreenScaffold.errorMessage(this.plans, parseError, null, composer, 8, 4);
+                    ScreenScaffold.errorMessage(this.viewModel, parseError, null, composer, 8, 4);
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();

@@ -17,48 +17,48 @@ import java.util.List;
  */
 public final class LobbyScreenBuilder implements Function1 {
     public final boolean isSearching;
-    public final QuestViewModel playerList;
+    public final QuestViewModel viewModel;
     public final List continuedItems;
     public final HeroSummary heroItem;
-    public final CatalogRows lobbyState;
+    public final CatalogRows rows;
     public final List tables;
-    public final SearchFilters actions;
+    public final SearchFilters filters;
     public final List allItems;
     public final Context context;
-    public final ImageSource theme;
+    public final ImageSource selected;
     public final boolean compact;
-    public final ColorScheme footer;
+    public final ColorScheme colors;
     public final boolean wide;
-    public final CoroutineScope options;
-    public final PagerState scope;
-    public final GameCard navigator;
+    public final CoroutineScope coroutineScope;
+    public final PagerState pager;
+    public final GameCard game;
     public final String title;
 
-    public LobbyScreenBuilder(final boolean isSearching, final QuestViewModel playerList, final List continuedItems, final HeroSummary heroItem, final CatalogRows lobbyState, final List tables, final SearchFilters actions, final List allItems, final Context context, final ImageSource theme, final boolean compact, final ColorScheme footer, final boolean wide, final CoroutineScope options, final PagerState scope, final GameCard navigator, final String title) {
+    public LobbyScreenBuilder(final boolean isSearching, final QuestViewModel viewModel, final List continuedItems, final HeroSummary heroItem, final CatalogRows rows, final List tables, final SearchFilters filters, final List allItems, final Context context, final ImageSource selected, final boolean compact, final ColorScheme colors, final boolean wide, final CoroutineScope coroutineScope, final PagerState pager, final GameCard game, final String title) {
         this.isSearching = isSearching;
-        this.playerList = playerList;
+        this.viewModel = viewModel;
         this.continuedItems = continuedItems;
         this.heroItem = heroItem;
-        this.lobbyState = lobbyState;
+        this.rows = rows;
         this.tables = tables;
-        this.actions = actions;
+        this.filters = filters;
         this.allItems = allItems;
         this.context = context;
-        this.theme = theme;
+        this.selected = selected;
         this.compact = compact;
-        this.footer = footer;
+        this.colors = colors;
         this.wide = wide;
-        this.options = options;
-        this.scope = scope;
-        this.navigator = navigator;
+        this.coroutineScope = coroutineScope;
+        this.pager = pager;
+        this.game = game;
         this.title = title;
     }
 
     @Override
     public final Object invoke(final Object $this$LazyColumn) {
         final LazyListScope lazyColumn = (LazyListScope) $this$LazyColumn;
-        final QuestViewModel find = playerList;
-        final TavernFindRow contentLambda3 = new TavernFindRow(find, actions, allItems, context);
+        final QuestViewModel find = viewModel;
+        final TavernFindRow contentLambda3 = new TavernFindRow(find, filters, allItems, context);
         final ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(614381053, true, (Object)contentLambda3);
         // Section names are fixed strings, and each one is added at most once per call.
         lazyColumn.item("find", null, (Function3) composableLambdaImpl);
@@ -69,7 +69,7 @@ public final class LobbyScreenBuilder implements Function1 {
             final ComposableLambdaImpl composableLambdaImpl2 = new ComposableLambdaImpl(-1571271678, true, captureLambda);
             lazyColumn.item("found", null, (Function3) composableLambdaImpl2);
         } else {
-            final TavernTopSection content3 = new TavernTopSection(theme, find, compact, footer, lobbyState, allItems, wide, options, scope, navigator, context);
+            final TavernTopSection content3 = new TavernTopSection(selected, find, compact, colors, rows, allItems, wide, coroutineScope, pager, game, context);
             final ComposableLambdaImpl composableLambdaImpl3 = new ComposableLambdaImpl(-698989607, true, content3);
             lazyColumn.item("top", null, (Function3) composableLambdaImpl3);
             // This section depends on find.tables, not on the tables field.
@@ -84,13 +84,13 @@ public final class LobbyScreenBuilder implements Function1 {
                 lazyColumn.item("continued", null, (Function3) composableLambdaImpl5);
             }
             // Needs both a non-null hero and a non-empty forHero list.
-            if (heroItem != null && !((List)lobbyState.forHero).isEmpty()) {
-                final ComposeLambda2 composeLambda2 = new ComposeLambda2(context, heroItem, lobbyState, title, find, (byte) 12);
+            if (heroItem != null && !((List)rows.forHero).isEmpty()) {
+                final ComposeLambda2 composeLambda2 = new ComposeLambda2(context, heroItem, rows, title, find, (byte) 12);
                 final ComposableLambdaImpl composableLambdaImpl6 = new ComposableLambdaImpl(-890381466, true, composeLambda2);
                 lazyColumn.item("hero", null, (Function3) composableLambdaImpl6);
             }
-            if (!((List)lobbyState.quick).isEmpty()) {
-                QuickSection content2 = new QuickSection(context, lobbyState, title, find, options, scope);
+            if (!((List)rows.quick).isEmpty()) {
+                QuickSection content2 = new QuickSection(context, rows, title, find, coroutineScope, pager);
                 final ComposableLambdaImpl composableLambdaImpl7 = new ComposableLambdaImpl(189160581, true, content2);
                 lazyColumn.item("quick", null, (Function3) composableLambdaImpl7);
             }
@@ -102,7 +102,7 @@ public final class LobbyScreenBuilder implements Function1 {
         // This choice runs in both modes and depends on the tables field: "none" when it is empty,
         // otherwise "grid".
         if (tables.isEmpty()) {
-            AuthStatusContent authStatusContent = new AuthStatusContent(context, footer, find);
+            AuthStatusContent authStatusContent = new AuthStatusContent(context, colors, find);
             final ComposableLambdaImpl composableLambdaImpl9 = new ComposableLambdaImpl(320477803, true, authStatusContent);
             lazyColumn.item("none", null, (Function3) composableLambdaImpl9);
         } else {

@@ -91,18 +91,18 @@ public final class HandleSection implements Function3 {
                 }
     }
 
-    public static final void show(QuestViewModel quest, String handle, Composer composer, int changed) {
+    public static final void show(QuestViewModel viewModel, String handle, Composer composer, int changed) {
         // Throws NullPointerException when handle is null, before anything is composed.
         handle.getClass();
         composer.startRestartGroup(1338806200);
-        int dirty = (composer.changedInstance(quest) ? 4 : 2) | changed | (composer.changed(handle) ? 32 : 16);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(handle) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ResourceStrings rs = StringsAccess.current(composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             Object cached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // copiedState starts as "" once and is not reset when handle or quest changes.
+            // copiedState starts as "" once and is not reset when handle or viewModel changes.
             if (cached == empty) {
                 cached = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
@@ -116,14 +116,14 @@ public final class HandleSection implements Function3 {
             }
             EffectsKt.LaunchedEffect(copied, (Function2) callback, composer, 0);
             FlowLayoutKt.FlowRow(null, ModifierValues.spacedBy(8.0F), ModifierValues.spacedBy(8.0F), null, 0, 0,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1209365875, true, new HandleSection(rs, clipboard, handle, context, quest, copiedState), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1209365875, true, new HandleSection(rs, clipboard, handle, context, viewModel, copiedState), composer, 54),
                     composer, 1573296, 57);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HandleSectionRestart(quest, handle, changed));
+            scope.updateScope(new HandleSectionRestart(viewModel, handle, changed));
         }
     }
 

@@ -12,19 +12,19 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ActionInvoker5 implements Function2 {
-    public final QuestViewModel host;
-    public final EventHolder repository;
-    public final String tag;
-    public final List items;
-    public final Refresher state;
+    public final QuestViewModel viewModel;
+    public final EventHolder holder;
+    public final String storyId;
+    public final List covers;
+    public final Refresher refresher;
     public final char mode;
 
-    public ActionInvoker5(QuestViewModel host, EventHolder repository, String tag, List items, Refresher state, int mode) {
-        this.host = host;
-        this.repository = repository;
-        this.tag = tag;
-        this.items = items;
-        this.state = state;
+    public ActionInvoker5(QuestViewModel viewModel, EventHolder holder, String storyId, List covers, Refresher refresher, int mode) {
+        this.viewModel = viewModel;
+        this.holder = holder;
+        this.storyId = storyId;
+        this.covers = covers;
+        this.refresher = refresher;
         // The int is narrowed to a char, so only its low 16 bits are kept.
         this.mode = (char)mode;
     }
@@ -34,7 +34,7 @@ public final class ActionInvoker5 implements Function2 {
         Composer composer = (Composer)composerArg;
         // Bit 0 is always set on the stored mode before the flags are derived.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
-        ComposeHelpers2.coverSection(this.host, this.repository, this.tag, this.items, this.state, composer, flags);
+        ComposeHelpers2.coverSection(this.viewModel, this.holder, this.storyId, this.covers, this.refresher, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import kotlin.Unit;
 public final class DeferredAction implements Function0 {
     public final byte classId;
     public final Function0 action;
-    public final QuestViewModel target;
+    public final QuestViewModel viewModel;
 
-    public DeferredAction(Function0 action, QuestViewModel target, byte b) {
+    public DeferredAction(Function0 action, QuestViewModel viewModel, byte b) {
         this.classId = b;
         this.action = action;
-        this.target = target;
+        this.viewModel = viewModel;
     }
 
     /**
@@ -23,16 +23,16 @@ public final class DeferredAction implements Function0 {
     public final Object invoke() {
         byte b = this.classId;
         Unit unit = Unit.INSTANCE;
-        QuestViewModel target = this.target;
+        QuestViewModel viewModel = this.viewModel;
         Function0 action = this.action;
         switch (b) {
             case 0:
                 action.invoke();
-                target.startFeedback();
+                viewModel.startFeedback();
                 return unit;
             default:
                 action.invoke();
-                target.showSignIn(null);
+                viewModel.showSignIn(null);
                 return unit;
         }
     }

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 public final class PublishStateAction implements Function0 {
-    public final QuestViewModel client;
+    public final QuestViewModel viewModel;
     public final CharacterSheet item;
     public final MutableState loadingState;
     public final byte action;
 
-    public PublishStateAction(QuestViewModel client, CharacterSheet item, MutableState loadingState, byte action) {
+    public PublishStateAction(QuestViewModel viewModel, CharacterSheet item, MutableState loadingState, byte action) {
         this.action = action;
-        this.client = client;
+        this.viewModel = viewModel;
         this.item = item;
         this.loadingState = loadingState;
     }
@@ -24,7 +24,7 @@ public final class PublishStateAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         MutableState loading = this.loadingState;
         CharacterSheet charSheet = this.item;
-        QuestViewModel questViewModel = this.client;
+        QuestViewModel questViewModel = this.viewModel;
         switch (action) {
             case 0:
                 loading.setValue(Boolean.FALSE);

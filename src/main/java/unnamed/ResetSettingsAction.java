@@ -9,15 +9,15 @@ import kotlin.Unit;
 
 public final class ResetSettingsAction implements Function0 {
    public final byte mode;
-   public final QuestViewModel source;
+   public final QuestViewModel viewModel;
    public final SearchFilters settings;
 
    /**
     * This argument order selects mode 1. The order at 447 selects mode 0.
     */
-   public ResetSettingsAction(QuestViewModel source, SearchFilters settings) {
+   public ResetSettingsAction(QuestViewModel viewModel, SearchFilters settings) {
       this.mode = 1;
-      this.source = source;
+      this.viewModel = viewModel;
       this.settings = settings;
    }
 
@@ -26,26 +26,26 @@ public final class ResetSettingsAction implements Function0 {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
       SearchFilters settings = this.settings;
-      QuestViewModel source = this.source;
+      QuestViewModel viewModel = this.viewModel;
 
       // Both branches perform the same reset, so the mode does not change the outcome.
       switch (mode) {
       case 0: {
          SearchFilters filters = new SearchFilters(settings.query, 15);
-         source.rulesLevel.setValue(filters);
+         viewModel.rulesLevel.setValue(filters);
          return unit;
       }
       default: {
          SearchFilters filters = new SearchFilters(settings.query, 15);
-         source.rulesLevel.setValue(filters);
+         viewModel.rulesLevel.setValue(filters);
          return unit;
       }
       }
    }
 
-   public ResetSettingsAction(SearchFilters settings, QuestViewModel source) {
+   public ResetSettingsAction(SearchFilters settings, QuestViewModel viewModel) {
       this.mode = 0;
       this.settings = settings;
-      this.source = source;
+      this.viewModel = viewModel;
    }
 }

@@ -7,13 +7,13 @@ public final class ToggleFilterAction
 implements Function0 {
     public final byte kind;
     public final boolean enabled;
-    public final QuestViewModel settings;
+    public final QuestViewModel viewModel;
     public final String key;
 
-    public ToggleFilterAction(boolean enabled, QuestViewModel settings, String key, byte kind) {
+    public ToggleFilterAction(boolean enabled, QuestViewModel viewModel, String key, byte kind) {
         this.kind = kind;
         this.enabled = enabled;
-        this.settings = settings;
+        this.viewModel = viewModel;
         this.key = key;
     }
 
@@ -22,26 +22,26 @@ implements Function0 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         String key = this.key;
-        QuestViewModel settings = this.settings;
+        QuestViewModel viewModel = this.viewModel;
         boolean enabled = this.enabled;
         // Kind 0 builds the "friends" link and other kinds build "open". When enabled it navigates
         // directly, otherwise it shows sign-in with the same link.
         switch (kind) {
             default: {
                 if (enabled) {
-                    settings.navigateTo(RoutePaths.tavernPath(key).concat("/party?who=open"));
+                    viewModel.navigateTo(RoutePaths.tavernPath(key).concat("/party?who=open"));
                     return unit;
                 }
-                settings.showSignIn(RoutePaths.tavernPath(key).concat("/party?who=open"));
+                viewModel.showSignIn(RoutePaths.tavernPath(key).concat("/party?who=open"));
                 return unit;
             }
             case 0: 
         }
         if (enabled) {
-            settings.navigateTo(RoutePaths.tavernPath(key).concat("/party?who=friends"));
+            viewModel.navigateTo(RoutePaths.tavernPath(key).concat("/party?who=friends"));
             return unit;
         }
-        settings.showSignIn(RoutePaths.tavernPath(key).concat("/party?who=friends"));
+        viewModel.showSignIn(RoutePaths.tavernPath(key).concat("/party?who=friends"));
         return unit;
     }
 }

@@ -13,7 +13,7 @@ public final class DeferredActionTask implements Function0 {
     public final byte kind;
     public final BoardScene target;
     public final CoroutineScope scope;
-    public final ApiClient3 callback;
+    public final ApiClient3 syncer;
 
     /**
      * The kind byte comes last, after the three values passed on to the chosen action.
@@ -22,14 +22,14 @@ public final class DeferredActionTask implements Function0 {
         this.kind = b;
         this.target = boardScene;
         this.scope = coroutineScope;
-        this.callback = actionSyncer;
+        this.syncer = actionSyncer;
     }
 
     @Override
     public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ApiClient3 actionSyncer = this.callback;
+        ApiClient3 actionSyncer = this.syncer;
         CoroutineScope coroutineScope = this.scope;
         BoardScene boardScene = this.target;
         // For example, kind 2 broadcasts, while kind 5 falls to the default branch and toggles the

@@ -14,35 +14,35 @@ public final class UnbindAction implements Function0 {
 
 	public final BoardElement target;
 
-	public final CoroutineScope dispatcher;
+	public final CoroutineScope scope;
 
-	public final ApiClient3 scope;
+	public final ApiClient3 syncer;
 
-	public UnbindAction(BoardElement target, CoroutineScope dispatcher, ApiClient3 scope, byte kind) {
+	public UnbindAction(BoardElement target, CoroutineScope scope, ApiClient3 syncer, byte kind) {
 		this.kind = kind;
 		this.target = target;
-		this.dispatcher = dispatcher;
 		this.scope = scope;
+		this.syncer = syncer;
 	}
 
 	@Override
 	public final Object invoke() {
 		byte kind = this.kind;
 		Unit unit = Unit.INSTANCE;
-		ApiClient3 scope = this.scope;
-		CoroutineScope dispatcher = this.dispatcher;
+		ApiClient3 syncer = this.syncer;
+		CoroutineScope scope = this.scope;
 		BoardElement target = this.target;
 		switch (kind) {
 			case 0:
 				// The patch holds only Boolean.TRUE in one slot. Other slots are null.
-				BoardScreenKt.sendAction(dispatcher, scope,
+				BoardScreenKt.sendAction(scope, syncer,
 						new ActionRequest(null, "unbind", null, null,
 						CollectionsKt.listOf(new ElementPatch(target.id,
 						new Patch(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
 						Boolean.TRUE, 32767)))), null);
 				return unit;
 			default:
-				BoardScreenKt.sendAction(dispatcher, scope,
+				BoardScreenKt.sendAction(scope, syncer,
 						new ActionRequest(null, "unbind", null, null,
 						CollectionsKt.listOf(new ElementPatch(target.id,
 						new Patch(null, null, null, null, null, null, null, null, null, null, null, null, null, null,

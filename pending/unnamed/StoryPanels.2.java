@@ -75,7 +75,7 @@ public abstract class StoryPanels {
             ColorScheme theme = QuestComponents.getColors(composer);
             ResourceStrings strings = (ResourceStrings) s.strings;
             QuestSkeleton doc = (QuestSkeleton) s.story;
-            String sid = (String) s.language;
+            String language = (String) s.language;
             Iterable quests = (Iterable) doc.conclusions;
             // Pairs each clue line at this place with its quest, in quest order and then line
             // order.
@@ -106,7 +106,7 @@ public abstract class StoryPanels {
             ArrayList challengeLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(challengesHere, 10));
             for (SkChallenge ch : (ArrayList<SkChallenge>) challengesHere) {
                 String chKind = ch.kind;
-                String name = ScenarioTemplates.labelFor(sid, ch.label);
+                String name = ScenarioTemplates.labelFor(language, ch.label);
                 String line;
                 // In a trap line, a missing detect DC or damage is shown as "?".
                 if (Intrinsics.areEqual(chKind, "trap")) {
@@ -144,7 +144,7 @@ public abstract class StoryPanels {
             }
             ArrayList foeLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foesHere, 10));
             for (Foe fc : (ArrayList<Foe>) foesHere) {
-                String fcLabel = ScenarioTemplates.labelFor(sid, fc.label);
+                String fcLabel = ScenarioTemplates.labelFor(language, fc.label);
                 if (fcLabel.length() == 0) {
                     fcLabel = strings.getString(ResourceMapper.concat("creature.", fc.creature));
                 }
@@ -168,7 +168,7 @@ public abstract class StoryPanels {
             }
             ArrayList timerLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timersHere, 10));
             for (ListSpec vv : (ArrayList<ListSpec>) timersHere) {
-                String vLabel = ScenarioTemplates.labelFor(sid, vv.labels);
+                String vLabel = ScenarioTemplates.labelFor(language, vv.labels);
                 if (vLabel.length() == 0) {
                     vLabel = strings.getString("stories.untitled");
                 }
@@ -226,7 +226,7 @@ public abstract class StoryPanels {
             for (Pair ref : (ArrayList<Pair>) clueRefs) {
                 Clue line = (Clue) ref.getFirst();
                 LabelSource quest = (LabelSource) ref.getSecond();
-                String clueText = ScenarioTemplates.labelFor(sid, line.label);
+                String clueText = ScenarioTemplates.labelFor(language, line.label);
                 if (clueText.length() == 0) {
                     clueText = line.text;
                     if (clueText.length() == 0) {
@@ -234,7 +234,7 @@ public abstract class StoryPanels {
                     }
                 }
                 Pair cluePair = new Pair("clue", clueText);
-                String finding = ScenarioTemplates.labelFor(sid, quest.label);
+                String finding = ScenarioTemplates.labelFor(language, quest.label);
                 if (finding.length() == 0) {
                     finding = quest.statement;
                     if (finding.length() == 0) {
@@ -270,8 +270,8 @@ public abstract class StoryPanels {
             for (SkSpot exit : (ArrayList<SkSpot>) exitTargets) {
                 String target = exit.ref;
                 // An exit without a target shows "?" as its destination.
-                String targetName = target != null ? StoryLookups.placeName(strings, doc, sid, target) : "?";
-                String line = ResourceMapper.concat3(strings.getString("stories.loc.to", new Pair("name", targetName)), " \u00b7 ", describeExit(strings, doc, sid, exit));
+                String targetName = target != null ? StoryLookups.placeName(strings, doc, language, target) : "?";
+                String line = ResourceMapper.concat3(strings.getString("stories.loc.to", new Pair("name", targetName)), " \u00b7 ", describeExit(strings, doc, language, exit));
                 TextStyle lineStyle = TextStyleValues.restyle(QuestComponents.getTypography(composer), 12.5F, null, theme.link, 2);
                 // (dirty & 0x380) == 256 means onPickKind changed. Each exit keeps its own
                 // remembered click lambda.

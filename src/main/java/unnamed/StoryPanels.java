@@ -72,7 +72,7 @@ public abstract class StoryPanels {
             ColorScheme theme = QuestComponents.getColors(composer);
             ResourceStrings strings = (ResourceStrings) s.strings;
             QuestSkeleton doc = (QuestSkeleton) s.story;
-            String sid = (String) s.language;
+            String language = (String) s.language;
             String startPlace = StoryLookups.fallbackPlace(doc);
             String pid = placeItem.id;
             // StoryLookups.fallbackPlace must not return null, since equals is called on it.
@@ -143,7 +143,7 @@ public abstract class StoryPanels {
                     placeParts.add(item);
                 }
             }
-            StoryCardUi.LinkedEffectLines(placeParts, placeItem.id, doc, sid, composer, 0);
+            StoryCardUi.LinkedEffectLines(placeParts, placeItem.id, doc, language, composer, 0);
             StoryCardUi.Section(strings.getString("stories.loc.who"), strings.getString("stories.loc.h.who"),
                     ComposableLambdaKt.rememberComposableLambda(-1363803010, true, new SummarySection(s, placeItem, (byte) 0), composer, 54),
                     composer, 384);
@@ -177,7 +177,7 @@ public abstract class StoryPanels {
             }
             composer.endReplaceGroup();
             StoryCardUi.Section(strings.getString("stories.loc.ways"), strings.getString("stories.loc.h.ways"),
-                    ComposableLambdaKt.rememberComposableLambda(-2031669659, true, new StoryListComposable(exits, strings, doc, sid, s), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2031669659, true, new StoryListComposable(exits, strings, doc, language, s), composer, 54),
                     composer, 384);
             composer.endNode();
         } else {
@@ -2164,7 +2164,7 @@ public abstract class StoryPanels {
             ResourceStrings strings = (ResourceStrings) s.strings;
             QuestSkeleton story = (QuestSkeleton) s.story;
             List faces = story.faces;
-            String sid = (String) s.language;
+            String language = (String) s.language;
             Group map = placeItem.map;
             String pid = placeItem.id;
             Object matchedClue = null;
@@ -2195,7 +2195,7 @@ public abstract class StoryPanels {
             ArrayList faceChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(facesHere, 10));
             for (Face btn : (ArrayList<Face>) facesHere) {
                 String btnId = btn.id;
-                String faceTxt = ScenarioTemplates.labelFor(sid, btn.label);
+                String faceTxt = ScenarioTemplates.labelFor(language, btn.label);
                 if (faceTxt.length() == 0) {
                     faceTxt = btn.name;
                     if (faceTxt.length() == 0) {
@@ -2214,7 +2214,7 @@ public abstract class StoryPanels {
             ArrayList foeChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(foesHere, 10));
             for (Foe foe : (ArrayList<Foe>) foesHere) {
                 String foeId = foe.id;
-                String foeLabel = ScenarioTemplates.labelFor(sid, foe.label);
+                String foeLabel = ScenarioTemplates.labelFor(language, foe.label);
                 if (foeLabel.length() == 0) {
                     foeLabel = strings.getString(ResourceMapper.concat("creature.", foe.creature));
                 }
@@ -2230,7 +2230,7 @@ public abstract class StoryPanels {
             ArrayList challengeChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(challengesHere, 10));
             for (SkChallenge challenge : (ArrayList<SkChallenge>) challengesHere) {
                 String challengeId = challenge.id;
-                String challengeLabel = ScenarioTemplates.labelFor(sid, challenge.label);
+                String challengeLabel = ScenarioTemplates.labelFor(language, challenge.label);
                 if (challengeLabel.length() == 0) {
                     challengeLabel = challenge.id;
                 }
@@ -2339,7 +2339,7 @@ public abstract class StoryPanels {
                     }
                     SkRoom room = (SkRoom) item;
                     String roomId = room.id;
-                    String roomName = ScenarioTemplates.labelFor(sid, room.label);
+                    String roomName = ScenarioTemplates.labelFor(language, room.label);
                     if (roomName.length() == 0) {
                         roomName = room.id;
                     }
@@ -2366,14 +2366,14 @@ public abstract class StoryPanels {
             if (Intrinsics.areEqual(targetId, "chest")) {
                 composer.startReplaceGroup(1455868296);
                 String labelTitle = strings.getString("stories.f.chest_label");
-                String labelText = ScenarioTemplates.labelFor(sid, labels);
+                String labelText = ScenarioTemplates.labelFor(language, labels);
                 String labelHelp = strings.getString("stories.h.chest_label");
                 int updateBits = dirty & 0x1c00;
                 // Label callbacks also capture the locale, so a locale change rebuilds them.
-                boolean labelChanged = updateBits == 2048 | composer.changed(sid);
+                boolean labelChanged = updateBits == 2048 | composer.changed(language);
                 Object onLabel = composer.rememberedValue();
                 if (labelChanged || onLabel == empty) {
-                    onLabel = new LabelUpdate(onUpdate, sid, (byte) 3);
+                    onLabel = new LabelUpdate(onUpdate, language, (byte) 3);
                     composer.updateRememberedValue(onLabel);
                 }
                 StoryCardUi.InputField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Function1) onLabel,
@@ -2388,7 +2388,7 @@ public abstract class StoryPanels {
                     composer.updateRememberedValue(onLoot);
                 }
                 // The chest's loot is edited as a foe's is (FoeSection): StoryCardUi.ReferenceField.
-                StoryCardUi.ReferenceField(lootTitle, lootHelp, loot, story, sid, (Function1) onLoot, composer, 0, 0);
+                StoryCardUi.ReferenceField(lootTitle, lootHelp, loot, story, language, (Function1) onLoot, composer, 0, 0);
                 String lockedTitle = strings.getString("stories.f.chest_locked");
                 String lockedHelp = strings.getString("stories.h.chest_locked");
                 int lockedChanged = updateBits == 2048 ? 1 : 0;
@@ -2444,13 +2444,13 @@ public abstract class StoryPanels {
             if (Intrinsics.areEqual(targetId, "feature")) {
                 composer.startReplaceGroup(1457404067);
                 String labelTitle = strings.getString("stories.f.spot_label");
-                String labelText = ScenarioTemplates.labelFor(sid, labels);
+                String labelText = ScenarioTemplates.labelFor(language, labels);
                 String labelHelp = strings.getString("stories.h.spot_label_feature");
                 int updateBits = dirty & 0x1c00;
-                boolean labelChanged = updateBits == 2048 | composer.changed(sid);
+                boolean labelChanged = updateBits == 2048 | composer.changed(language);
                 Object onLabel = composer.rememberedValue();
                 if (labelChanged || onLabel == empty) {
-                    onLabel = new LabelUpdate(onUpdate, sid, (byte) 4);
+                    onLabel = new LabelUpdate(onUpdate, language, (byte) 4);
                     composer.updateRememberedValue(onLabel);
                 }
                 StoryCardUi.InputField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Function1) onLabel,
@@ -2486,7 +2486,7 @@ public abstract class StoryPanels {
                 ArrayList placeChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherPlaces, 10));
                 for (SkPlace other : (ArrayList<SkPlace>) otherPlaces) {
                     String otherId = other.id;
-                    placeChoices.add(new Pair(otherId, StoryLookups.placeTitle(strings, story, sid, otherId)));
+                    placeChoices.add(new Pair(otherId, StoryLookups.placeTitle(strings, story, language, otherId)));
                 }
                 int updateBits = dirty & 0x1c00;
                 int targetChanged = updateBits == 2048 ? 1 : 0;
@@ -2498,12 +2498,12 @@ public abstract class StoryPanels {
                 StoryCardUi.ChoiceField(exitTitle, currentTarget, placeChoices, null, null, null, null,
                         (Function1) onTarget, composer, 0, 242);
                 String labelTitle = strings.getString("stories.f.spot_label_opt");
-                String labelText = ScenarioTemplates.labelFor(sid, labels);
+                String labelText = ScenarioTemplates.labelFor(language, labels);
                 String labelHelp = strings.getString("stories.h.spot_label_opt");
-                boolean labelChanged = updateBits == 2048 | composer.changed(sid);
+                boolean labelChanged = updateBits == 2048 | composer.changed(language);
                 Object onLabel = composer.rememberedValue();
                 if (labelChanged || onLabel == empty) {
-                    onLabel = new LabelUpdate(onUpdate, sid, (byte) 5);
+                    onLabel = new LabelUpdate(onUpdate, language, (byte) 5);
                     composer.updateRememberedValue(onLabel);
                 }
                 StoryCardUi.InputField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Function1) onLabel,
@@ -2518,7 +2518,7 @@ public abstract class StoryPanels {
                     composer.updateRememberedValue(onRequires);
                 }
                 // The exit's requirements are picked as an option's are (DispatchUtils): StoryCardUi.KeyPickerField.
-                StoryCardUi.KeyPickerField(requiresTitle, requiresHelp, requires, story, sid, null,
+                StoryCardUi.KeyPickerField(requiresTitle, requiresHelp, requires, story, language, null,
                         (Function1) onRequires, composer, 0, 32);
                 composer.endReplaceGroup();
             } else {
@@ -2680,7 +2680,7 @@ public abstract class StoryPanels {
                 for (Pair pair : (ArrayList<Pair>) clueChoices) {
                     Clue line = (Clue) pair.getFirst();
                     String lineId = line.id;
-                    String lineLabel = ScenarioTemplates.labelFor(sid, line.label);
+                    String lineLabel = ScenarioTemplates.labelFor(language, line.label);
                     if (lineLabel.length() == 0) {
                         lineLabel = StringsKt.take(line.text, 60);
                         if (lineLabel.length() == 0) {
@@ -2699,12 +2699,12 @@ public abstract class StoryPanels {
                 StoryCardUi.ChoiceField(clueTitle, currentClue, clueLineChoices, null, null, null, null,
                         (Function1) onClue, composer, 0, 242);
                 String labelTitle = strings.getString("stories.f.spot_label");
-                String labelText = ScenarioTemplates.labelFor(sid, labels);
+                String labelText = ScenarioTemplates.labelFor(language, labels);
                 String labelHelp = strings.getString("stories.h.spot_label_clue");
-                boolean labelChanged = updateBits == 2048 | composer.changed(sid);
+                boolean labelChanged = updateBits == 2048 | composer.changed(language);
                 Object onLabel = composer.rememberedValue();
                 if (labelChanged || onLabel == empty) {
-                    onLabel = new LabelUpdate(onUpdate, sid, (byte) 2);
+                    onLabel = new LabelUpdate(onUpdate, language, (byte) 2);
                     composer.updateRememberedValue(onLabel);
                 }
                 StoryCardUi.InputField(labelTitle, "player", 80, labelText, labelHelp, null, null, (Function1) onLabel,

@@ -477,9 +477,9 @@ public final class ScreenContent3 implements Function3 {
             MutableState showGallery = (MutableState) flag;
 
             StoryCardUi.BodyText(texts.getString("stories.h.cover"), composer, 0);
-            List images = (List) search.issues;
+            List issues = (List) search.issues;
             QuestSkeleton manifest = (QuestSkeleton) search.story;
-            StoryCardUi.UnlinkedEffectLines(images, manifest, (String) search.language, composer, 0);
+            StoryCardUi.UnlinkedEffectLines(issues, manifest, (String) search.language, composer, 0);
 
             String cover = manifest.cover;
             // The cover preview is drawn only when the manifest has a cover.

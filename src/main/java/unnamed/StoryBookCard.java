@@ -70,7 +70,7 @@ public final class StoryBookCard implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         EventHolder holder = this.holder;
-        String id = (String) holder.language;
+        String language = (String) holder.language;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -188,7 +188,7 @@ public final class StoryBookCard implements Function2 {
                 long secondaryText = colors.textSecondary;
                 IconValues.icon(bookIcon, null, ModifierValues.size(companion, 14.0f), secondaryText, composer, 432);
                 List entries = StoryLookups.categories;
-                TextValues.text(StoryLookups.placeTitle(strings, skeleton, id, previousPlace), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), 110590, composer, 0, 0);
+                TextValues.text(StoryLookups.placeTitle(strings, skeleton, language, previousPlace), null, 0L, null, 0L, 0L, null, 0L, 2, false, 1, 0, TextStyleValues.restyle(QuestComponents.getTypography(composer), 13.0f, null, colors.textSecondary, 2), 110590, composer, 0, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -205,7 +205,7 @@ public final class StoryBookCard implements Function2 {
                 composer.startReplaceGroup(-1416173515);
                 List entries = StoryLookups.categories;
                 Pair[] args = new Pair[1];
-                String nextTitle = StoryLookups.placeTitle(strings, skeleton, id, nextPlace);
+                String nextTitle = StoryLookups.placeTitle(strings, skeleton, language, nextPlace);
                 args[0] = new Pair("name", nextTitle);
                 String label = strings.getString("stories.book.next", args);
                 Lazy iconU = IconCatalog.iconU;

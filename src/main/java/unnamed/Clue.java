@@ -29,7 +29,7 @@ public final class Clue {
 
     /**
      * Each bit of seen marks a field as present. Missing id, at and text become "", missing from,
-     * guarded and gives become null, and a missing label becomes EmptyAlignments.INSTANCE.
+     * guarded and gives become null, and a missing label becomes MapsKt.emptyMap().
      * Example: seen = 9 keeps only id and text.
      */
     public Clue(int seen, String id, String at, String from, String text, Map label, Boolean guarded, String gives) {

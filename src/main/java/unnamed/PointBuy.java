@@ -32,7 +32,7 @@ public final class PointBuy {
 
     // Deserialization constructor: bits of seen mark which fields were present.
     public PointBuy(int seen, int budget, Map costs) {
-        // An absent budget becomes 0 and absent costs become EmptyAlignments, the same as the
+        // An absent budget becomes 0 and absent costs become MapsKt.emptyMap(), the same as the
         // no-arg constructor, so an empty input equals new PointBuy().
         this.budget = (seen & 1) == 0 ? 0 : budget;
         if ((seen & 2) == 0) {

@@ -53,7 +53,7 @@ public final class SkOption {
 
 	/**
 	 * Every field is optional: bit i of seen flags field i. An absent id becomes "", an absent
-	 * label EmptyAlignments.k, and any other absent field null.
+	 * label MapsKt.emptyMap(), and any other absent field null.
 	 */
 	public SkOption(int seen, String id, Map label, String skill, String difficulty, List key, List requires, List success, List failure, Boolean retry, List tags) {
 		this.id = (seen & 1) == 0 ? "" : id;
@@ -193,7 +193,7 @@ public final class SkOption {
 
 	/**
 	 * Bit 4 of mask drops skill to null, so mask 4 with "x" gives a null skill; label is
-	 * EmptyAlignments.k and every other field is null.
+	 * MapsKt.emptyMap() and every other field is null.
 	 */
 	public SkOption(String id, int mask, String skill) {
 		this(id, MapsKt.emptyMap(), (mask & 4) != 0 ? null : skill, null, null, null, null, null, null, null);

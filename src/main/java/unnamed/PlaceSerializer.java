@@ -85,8 +85,8 @@ public final class PlaceSerializer implements GeneratedSerializer {
                seen |= 32;
                break;
             default:
-               // Any other index is reported as unknown, and null is returned only if that call
-               // returns normally.
+               // Any other index throws UnknownFieldException, and endStructure is not
+               // reached.
                throw new UnknownFieldException(index);
          }
 

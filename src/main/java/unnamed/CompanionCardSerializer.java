@@ -115,7 +115,7 @@ public final class CompanionCardSerializer implements GeneratedSerializer {
                     mask |= 512;
                     break;
                 default:
-                    // An unknown index is reported. If that call returns, deserialize returns null
+                    // An unknown index throws UnknownFieldException, and deserialize leaves
                     // without ending the structure.
                     throw new UnknownFieldException(index);
             }

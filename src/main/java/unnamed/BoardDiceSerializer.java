@@ -74,7 +74,7 @@ public final class BoardDiceSerializer implements GeneratedSerializer {
                     seen |= 8;
                     break;
                 default:
-                    // Any other index is reported, and decoding returns null.
+                    // Any other index throws UnknownFieldException.
                     throw new UnknownFieldException(index);
             }
         }

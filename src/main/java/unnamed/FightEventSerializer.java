@@ -170,7 +170,7 @@ public final class FightEventSerializer implements GeneratedSerializer {
                     break;
                 }
                 default: {
-                    // The return null is reached only if unknownField returns normally, and in
+                    // Any other index throws UnknownFieldException, and in
                     // that case endStructure is not called.
                     throw new UnknownFieldException(index);
                 }

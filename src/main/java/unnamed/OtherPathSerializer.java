@@ -63,7 +63,7 @@ public final class OtherPathSerializer implements GeneratedSerializer {
                 hidden = composite.decodeBooleanElement(desc, 2);
                 seen |= 4;
             } else {
-                // Any index outside -1 to 3 makes deserialize return null, and endStructure is not
+                // Any index outside -1 to 3 throws UnknownFieldException, and endStructure is not
                 // reached.
                 if (index != 3) {
                     throw new UnknownFieldException(index);

@@ -32,7 +32,7 @@ public final class IdentitySerializer implements GeneratedSerializer {
    public static final IdentitySerializer INSTANCE = new IdentitySerializer();
    /**
     * INSTANCE is declared above the static block, so it is already assigned when it is handed to
-    * RecordSchema. Swapping the two would pass null.
+    * PluginGeneratedSerialDescriptor. Swapping the two would pass null.
     */
    private static final SerialDescriptor descriptor;
 
@@ -62,8 +62,8 @@ public final class IdentitySerializer implements GeneratedSerializer {
       WhoAmIMetadata metadataPublic = null;
       String createdAt = null;
       // Each index from the composite selects one field. Indices 0 to 4 store a value and set bit
-      // 1 << index, -1 ends the loop, and any other index is reported through
-      // SerializationErrors.unknownField and makes the method return null. Example: input carrying
+      // 1 << index, -1 ends the loop, and any other index throws
+      // UnknownFieldException. Example: input carrying
       // only id and created_at gives seenFields = 1 | 0x10 = 17.
       while (reading) {
          int index = composite.decodeElementIndex(descriptor);
@@ -105,7 +105,7 @@ public final class IdentitySerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       Lazy[] childSerializers = Identity.childSerializers;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      // Only slots 2 to 4 pass through Alignment.ensureReady. Each serializer's array position
+      // Only slots 2 to 4 pass through BuiltinSerializersKt.getNullable. Each serializer's array position
       // must equal its descriptor index.
       KSerializer addressesSerializer = BuiltinSerializersKt.getNullable((KSerializer) childSerializers[2].getValue());
       KSerializer metadataSerializer = BuiltinSerializersKt.getNullable(WhoAmIMetadataSerializer.INSTANCE);
@@ -125,9 +125,9 @@ public final class IdentitySerializer implements GeneratedSerializer {
       List verifiableAddresses = identity.verifiableAddresses;
       JsonObject traits = identity.traitsRaw;
       composite.encodeStringElement(descriptor, 0, id);
-      // traits is skipped only when composite.f is false and Intrinsics.A matches it against a new
-      // JsonObject over EmptyAlignments.INSTANCE. The three elements below are skipped only when f
-      // is false and the value is null.
+      // traits is skipped only when shouldEncodeElementDefault is false and Intrinsics.areEqual
+      // matches it against a new JsonObject over MapsKt.emptyMap(). The three elements below are
+      // skipped only when shouldEncodeElementDefault is false and the value is null.
       if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(traits, new JsonObject(MapsKt.emptyMap()))) {
          composite.encodeSerializableElement(descriptor, 1, JsonObjectSerializer.INSTANCE, traits);
       }

@@ -53,12 +53,12 @@ public final class MyModerationSerializer implements GeneratedSerializer {
         Lazy[] childSerializers = MyModeration.serializers;
         Object[] result = new KSerializer[9];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // The two strings go through Alignment.ensureReady. Decode and encode handle them with the
-        // nullable element methods, so they are the elements that may hold null.
+        // The two strings go through BuiltinSerializersKt.getNullable. Decode and encode handle them
+        // with the nullable element methods, so they are the elements that may hold null.
         result[0] = BuiltinSerializersKt.getNullable((KSerializer) stringSerializer);
         result[1] = BuiltinSerializersKt.getNullable((KSerializer) stringSerializer);
         // Index 2 uses the plain int serializer, which matches decodeIntElement and
-        // writeIntElement below.
+        // encodeIntElement below.
         result[2] = IntSerializer.INSTANCE;
         result[3] = childSerializers[3].getValue();
         result[4] = childSerializers[4].getValue();
@@ -154,7 +154,7 @@ public final class MyModerationSerializer implements GeneratedSerializer {
                     mask |= 256;
                     break;
                 default:
-                    // An unknown index is reported, and decoding returns null without ending the
+                    // An unknown index throws UnknownFieldException, and decoding leaves without ending the
                     // structure.
                     throw new UnknownFieldException(index);
             }
@@ -221,7 +221,7 @@ public final class MyModerationSerializer implements GeneratedSerializer {
             warningsRequired = warningsChanged;
         }
         if (warningsRequired) {
-            // writeIntElement takes the index first and the descriptor second, unlike the other
+            // encodeIntElement takes the descriptor first and the index second, like the other
             // element writers here.
             compositeEncoder.encodeIntElement(serialDescriptor, 2, warnings);
         }

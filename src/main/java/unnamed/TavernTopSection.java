@@ -32,41 +32,41 @@ import java.util.List;
  * shelf without the picked story.
  */
 public final class TavernTopSection implements Function3 {
-    public final ImageSource item;
+    public final ImageSource selected;
     public final QuestViewModel viewModel;
-    public final boolean isSelf;
+    public final boolean compact;
     public final ColorScheme colors;
-    public final CatalogRows peopleState;
-    public final List relationState;
-    public final boolean canInteract;
+    public final CatalogRows rows;
+    public final List allItems;
+    public final boolean wide;
     public final CoroutineScope scope;
-    public final PagerState inputState;
-    public final GameCard request;
-    public final Context extra;
+    public final PagerState pager;
+    public final GameCard game;
+    public final Context context;
 
-    public TavernTopSection(ImageSource selected, QuestViewModel viewModel, boolean isSelf, ColorScheme colors, CatalogRows rows, List people, boolean canInteract, CoroutineScope scope, PagerState listHandle, GameCard request, Context context) {
-        this.item = selected;
+    public TavernTopSection(ImageSource selected, QuestViewModel viewModel, boolean compact, ColorScheme colors, CatalogRows rows, List allItems, boolean wide, CoroutineScope scope, PagerState pager, GameCard game, Context context) {
+        this.selected = selected;
         this.viewModel = viewModel;
-        this.isSelf = isSelf;
+        this.compact = compact;
         this.colors = colors;
-        this.peopleState = rows;
-        this.relationState = people;
-        this.canInteract = canInteract;
+        this.rows = rows;
+        this.allItems = allItems;
+        this.wide = wide;
         this.scope = scope;
-        this.inputState = listHandle;
-        this.request = request;
-        this.extra = context;
+        this.pager = pager;
+        this.game = game;
+        this.context = context;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-            ImageSource selected = (ImageSource) item;
+            ImageSource selected = (ImageSource) this.selected;
             QuestViewModel viewModel = this.viewModel;
             HeroSummary ownCard = (HeroSummary) CollectionsKt.firstOrNull(viewModel.charactersState.getValue());
-            CatalogRows rows = (CatalogRows) peopleState;
-            List people = (List) relationState;
-            PagerState listHandle = inputState;
-            Context context = (Context) extra;
+            CatalogRows rows = (CatalogRows) this.rows;
+            List allItems = (List) this.allItems;
+            PagerState pager = this.pager;
+            Context context = (Context) this.context;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -95,14 +95,14 @@ public final class TavernTopSection implements Function3 {
                StoryUi.set(setHash, composer, hash);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                StoryUi.set(setModifier, composer, modifier);
-               GameCard request = this.request;
+               GameCard game = this.game;
                // With nobody selected, this shows an optional intro card, a featured person and
                // the actions card. Otherwise it shows the selected person's panel.
                if (selected == null) {
                   composer.startReplaceGroup(1219625071);
-                  // The intro card appears only for the player's own view before an own card
+                  // The intro card appears only in the compact layout before an own card
                   // exists.
-                  if (isSelf && ownCard == null) {
+                  if (compact && ownCard == null) {
                      composer.startReplaceGroup(1219676345);
                      Modifier cardModifier = ModifierValues.padding(QuestComponents.addTextureBackground(SizeKt.fillMaxWidth(base, 1.0F), colors, 18.0F, false),
                            16.0F);
@@ -131,7 +131,7 @@ public final class TavernTopSection implements Function3 {
                      composer.startReplaceGroup(1220051135);
                      composer.endReplaceGroup();
                   }
-                  // First person in the rows who is not the request's target.
+                  // First person in the rows who is not the game's adventure.
                   Iterator iterator = ((Iterable) rows.feat).iterator();
                   Object candidate;
                   String candidateId;
@@ -144,9 +144,9 @@ public final class TavernTopSection implements Function3 {
                      candidate = iterator.next();
                      candidateId = ((ImageSource) candidate).adventure.id;
                      GameAdventure target;
-                     // With no request or no target, targetId is null, so the loop instead skips
+                     // With no game or no adventure, targetId is null, so the loop instead skips
                      // rows whose account id is null.
-                     if (request != null && (target = request.adventure) != null) {
+                     if (game != null && (target = game.adventure) != null) {
                         targetId = target.id;
                      } else {
                         targetId = null;
@@ -154,40 +154,40 @@ public final class TavernTopSection implements Function3 {
                   } while (Intrinsics.areEqual(candidateId, targetId));
                   ImageSource featured = (ImageSource) candidate;
                   // If every row is the target (e.g. rows [A] with target A), the first row is
-                  // used anyway. With no rows, the first entry of people is used. featured is
+                  // used anyway. With no rows, the first entry of allItems is used. featured is
                   // still null when both lists are empty.
                   if (featured == null) {
                      featured = (ImageSource) CollectionsKt.firstOrNull((List) rows.feat);
                      if (featured == null) {
-                        featured = (ImageSource) CollectionsKt.firstOrNull(people);
+                        featured = (ImageSource) CollectionsKt.firstOrNull(allItems);
                      }
                   }
                   // The count is the size of the view model's contacts, not of rows.
                   int count = ((List) viewModel.tables.getValue()).size();
                   CoroutineScope scope = this.scope;
-                  boolean actionChanged = composer.changedInstance(scope) | composer.changed(listHandle);
+                  boolean actionChanged = composer.changedInstance(scope) | composer.changed(pager);
                   Object openAction = composer.rememberedValue();
                   if (actionChanged || openAction == Composer.Companion.getEmpty()) {
-                     openAction = new ScopedAction(scope, listHandle, (byte) 14);
+                     openAction = new ScopedAction(scope, pager, (byte) 14);
                      composer.updateRememberedValue(openAction);
                   }
                   Function0 onOpen = (Function0) openAction;
-                  boolean canInteract = this.canInteract;
-                  PeopleCards.highlightCard(viewModel, featured, count, canInteract, onOpen, composer, 8);
-                  PeopleCards.actionsCard(viewModel, canInteract, composer, 8);
+                  boolean wide = this.wide;
+                  PeopleCards.highlightCard(viewModel, featured, count, wide, onOpen, composer, 8);
+                  PeopleCards.actionsCard(viewModel, wide, composer, 8);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(1219514091);
-                  PeoplePanels.selectedPersonPanel(viewModel, selected, isSelf, composer, 8);
+                  PeoplePanels.selectedPersonPanel(viewModel, selected, compact, composer, 8);
                   composer.endReplaceGroup();
                }
-               // A request with a target takes precedence over the own card panel, so at most one
+               // A game with an adventure takes precedence over the own card panel, so at most one
                // of the two panels is shown.
-               if ((request != null ? request.adventure : null) != null) {
+               if ((game != null ? game.adventure : null) != null) {
                   composer.startReplaceGroup(-1207556326);
-                  PeoplePanels.requestPanel(viewModel, request, composer, 8);
+                  PeoplePanels.requestPanel(viewModel, game, composer, 8);
                   composer.endReplaceGroup();
-               } else if (isSelf && ownCard != null) {
+               } else if (compact && ownCard != null) {
                   composer.startReplaceGroup(-1207553622);
                   HeroSummary value = ownCard;
                   value.getClass();

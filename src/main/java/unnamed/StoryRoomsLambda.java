@@ -22,77 +22,77 @@ import java.util.List;
 public final class StoryRoomsLambda implements Function2 {
     public final byte kind;
 
-    public final Object context;
-    public final Object resources;
-    public final Object text;
-    public final Object state;
-    public final Object extra;
-    public final boolean marking;
-    public final Object first;
-    public final Object second;
-    public final Object inner;
+    public final Object viewModelOrPicture;
+    public final Object resourceStrings;
+    public final Object labelOrKey;
+    public final Object commentOrHolder;
+    public final Object authorOrItem;
+    public final boolean canModerateOrMarking;
+    public final Object onFirstOrPayloadEvent;
+    public final Object onSecondOrPayload;
+    public final Object callbackOrOnMark;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Object unit = Unit.INSTANCE;
-        Object inner = this.inner;
-        Object second = this.second;
-        Object first = this.first;
-        Object text = this.text;
-        Object extra = this.extra;
-        Object state = this.state;
-        Object resources = this.resources;
-        Object context = this.context;
+        Object callbackOrOnMark = this.callbackOrOnMark;
+        Object onSecondOrPayload = this.onSecondOrPayload;
+        Object onFirstOrPayloadEvent = this.onFirstOrPayloadEvent;
+        Object labelOrKey = this.labelOrKey;
+        Object authorOrItem = this.authorOrItem;
+        Object commentOrHolder = this.commentOrHolder;
+        Object resourceStrings = this.resourceStrings;
+        Object viewModelOrPicture = this.viewModelOrPicture;
         // Each case's casts must match the order in which its constructor fills the slots.
         // Changing that order in one place only fails with a ClassCastException at composition.
         switch (this.kind) {
             // Kind 0: DiscussionUi.CommentItem's restart.
             case 0:
                 {
-                    QuestViewModel viewModel = (QuestViewModel) context;
-                    ResourceStrings strings = (ResourceStrings) resources;
-                    String label = (String) text;
-                    DiscussionComment comment = (DiscussionComment) state;
-                    DiscussionPerson author = (DiscussionPerson) extra;
-                    Function0 onFirst = (Function0) first;
-                    Function0 onSecond = (Function0) second;
-                    Function1 callback = (Function1) inner;
+                    QuestViewModel viewModel = (QuestViewModel) viewModelOrPicture;
+                    ResourceStrings strings = (ResourceStrings) resourceStrings;
+                    String label = (String) labelOrKey;
+                    DiscussionComment comment = (DiscussionComment) commentOrHolder;
+                    DiscussionPerson author = (DiscussionPerson) authorOrItem;
+                    Function0 onFirst = (Function0) onFirstOrPayloadEvent;
+                    Function0 onSecond = (Function0) onSecondOrPayload;
+                    Function1 callback = (Function1) callbackOrOnMark;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-                    DiscussionUi.CommentItem(viewModel, strings, label, comment, author, this.marking, onFirst, onSecond, callback, composer, flags);
+                    DiscussionUi.CommentItem(viewModel, strings, label, comment, author, this.canModerateOrMarking, onFirst, onSecond, callback, composer, flags);
                     return unit;
                 }
             /* PARKED: kind 1 (a copy of the lazy list's restart: Util.renderHeader, Point2, ContentPadding, ListArrangement, ItemAlignment, FlingConfig named nowhere) is another R8 group's and nothing creates it.
 
             case 1:
                 {
-                    Modifier modifier = (Modifier) context;
-                    Point2 point = (Point2) resources;
-                    ContentPadding padding = (ContentPadding) text;
-                    ListArrangement arrangement = (ListArrangement) state;
-                    ItemAlignment alignment = (ItemAlignment) extra;
-                    FlingConfig fling = (FlingConfig) first;
-                    OverscrollController overscroll = (OverscrollController) second;
-                    Function1 callback = (Function1) inner;
+                    Modifier modifier = (Modifier) viewModelOrPicture;
+                    Point2 point = (Point2) resourceStrings;
+                    ContentPadding padding = (ContentPadding) labelOrKey;
+                    ListArrangement arrangement = (ListArrangement) commentOrHolder;
+                    ItemAlignment alignment = (ItemAlignment) authorOrItem;
+                    FlingConfig fling = (FlingConfig) onFirstOrPayloadEvent;
+                    OverscrollController overscroll = (OverscrollController) onSecondOrPayload;
+                    Function1 callback = (Function1) callbackOrOnMark;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(24961);
-                    Util.renderHeader(modifier, point, padding, arrangement, alignment, fling, this.marking, overscroll, callback, composer, flags);
+                    Util.renderHeader(modifier, point, padding, arrangement, alignment, fling, this.canModerateOrMarking, overscroll, callback, composer, flags);
                     return unit;
                 }
 
             */
             default:
                 {
-                    LibraryPicture picture = (LibraryPicture) context;
-                    ResourceStrings strings = (ResourceStrings) resources;
-                    EventHolder holder = (EventHolder) state;
-                    SkPlace item = (SkPlace) extra;
-                    String key = (String) text;
-                    PayloadEvent payloadEvent = (PayloadEvent) first;
-                    List payload = (List) second;
-                    Function2 onMark = (Function2) inner;
+                    LibraryPicture picture = (LibraryPicture) viewModelOrPicture;
+                    ResourceStrings strings = (ResourceStrings) resourceStrings;
+                    EventHolder holder = (EventHolder) commentOrHolder;
+                    SkPlace item = (SkPlace) authorOrItem;
+                    String key = (String) labelOrKey;
+                    PayloadEvent payloadEvent = (PayloadEvent) onFirstOrPayloadEvent;
+                    List payload = (List) onSecondOrPayload;
+                    Function2 onMark = (Function2) callbackOrOnMark;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body runs unless the changed bits report no change and the composer is
@@ -155,7 +155,7 @@ public final class StoryRoomsLambda implements Function2 {
                         // whether the payload is empty.
                         if (payloadEvent != null) {
                             composer.startReplaceGroup(929644259);
-                            boolean marking = this.marking;
+                            boolean marking = this.canModerateOrMarking;
                             String markLabel = marking ? strings.getString("stories.rooms_marking")
                                     : strings.getString(payload.isEmpty() ? "stories.rooms_mark" : "stories.rooms_mark_again");
                             boolean enabled = !marking;
@@ -190,31 +190,31 @@ public final class StoryRoomsLambda implements Function2 {
      */
     public StoryRoomsLambda(LibraryPicture picture, ResourceStrings strings, EventHolder holder, SkPlace item, String key, PayloadEvent payloadEvent, boolean marking, List payload, Function2 onMark) {
         this.kind = 2;
-        this.context = picture;
-        this.resources = strings;
-        this.state = holder;
-        this.extra = item;
-        this.text = key;
-        this.first = payloadEvent;
-        this.marking = marking;
-        this.second = payload;
-        this.inner = onMark;
+        this.viewModelOrPicture = picture;
+        this.resourceStrings = strings;
+        this.commentOrHolder = holder;
+        this.authorOrItem = item;
+        this.labelOrKey = key;
+        this.onFirstOrPayloadEvent = payloadEvent;
+        this.canModerateOrMarking = marking;
+        this.onSecondOrPayload = payload;
+        this.callbackOrOnMark = onMark;
     }
 
     /**
      * Kind 0 constructor: flags is not stored; invoke passes its own fixed flags.
      */
-    public StoryRoomsLambda(QuestViewModel viewModel, ResourceStrings strings, String label, DiscussionComment comment, DiscussionPerson author, boolean marking, Function0 onFirst, Function0 onSecond, Function1 callback, int flags) {
+    public StoryRoomsLambda(QuestViewModel viewModel, ResourceStrings strings, String label, DiscussionComment comment, DiscussionPerson author, boolean canModerate, Function0 onFirst, Function0 onSecond, Function1 callback, int flags) {
         this.kind = 0;
-        this.context = viewModel;
-        this.resources = strings;
-        this.text = label;
-        this.state = comment;
-        this.extra = author;
-        this.marking = marking;
-        this.first = onFirst;
-        this.second = onSecond;
-        this.inner = callback;
+        this.viewModelOrPicture = viewModel;
+        this.resourceStrings = strings;
+        this.labelOrKey = label;
+        this.commentOrHolder = comment;
+        this.authorOrItem = author;
+        this.canModerateOrMarking = canModerate;
+        this.onFirstOrPayloadEvent = onFirst;
+        this.onSecondOrPayload = onSecond;
+        this.callbackOrOnMark = callback;
     }
 
     /**
@@ -223,15 +223,15 @@ public final class StoryRoomsLambda implements Function2 {
     /* PARKED: kind 1 (see invoke).
     public StoryRoomsLambda(Modifier modifier, Point2 point, ContentPadding padding, ListArrangement arrangement, ItemAlignment alignment, FlingConfig fling, boolean marking, OverscrollController overscroll, Function1 callback, int flags) {
         this.kind = 1;
-        this.context = modifier;
-        this.resources = point;
-        this.text = padding;
-        this.state = arrangement;
-        this.extra = alignment;
-        this.first = fling;
-        this.marking = marking;
-        this.second = overscroll;
-        this.inner = callback;
+        this.viewModelOrPicture = modifier;
+        this.resourceStrings = point;
+        this.labelOrKey = padding;
+        this.commentOrHolder = arrangement;
+        this.authorOrItem = alignment;
+        this.onFirstOrPayloadEvent = fling;
+        this.canModerateOrMarking = marking;
+        this.onSecondOrPayload = overscroll;
+        this.callbackOrOnMark = callback;
     }
     */
 }

@@ -155,7 +155,7 @@ public final class SkOptionSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(desc);
         Lazy[] serializers = SkOption.TYPE_SERIALIZERS;
         // Each element is written only when defaults are forced or the value differs from its
-        // default. The default is "" for id, EmptyAlignments.EMPTY for label and null for the
+        // default. The default is "" for id, MapsKt.emptyMap() for label and null for the
         // rest.
         if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(option.id, "")) {
             composite.encodeStringElement(desc, 0, option.id);

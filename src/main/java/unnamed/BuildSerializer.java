@@ -234,7 +234,7 @@ public final class BuildSerializer implements GeneratedSerializer {
          composite.encodeSerializableElement(desc, 10, (KSerializer)serializers[10].getValue(), expertise);
       }
 
-      // options uses EmptyAlignments.INSTANCE as its default rather than an empty list.
+      // options uses MapsKt.emptyMap() as its default rather than an empty list.
       if (composite.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual(options, MapsKt.emptyMap())) {
          composite.encodeSerializableElement(desc, 11, (KSerializer)serializers[11].getValue(), options);
       }

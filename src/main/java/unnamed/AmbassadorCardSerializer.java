@@ -68,8 +68,8 @@ public final class AmbassadorCardSerializer implements GeneratedSerializer {
         String heroClass = null;
         String style = null;
         String world = null;
-        // Loops until decodeIndex returns -1. Any index outside 0 to 8 goes to
-        // SerializationErrors.unknownField, and the method then returns null.
+        // Loops until decodeIndex returns -1. Any index outside 0 to 8 throws
+        // UnknownFieldException.
         while (decoding) {
             int decodeIndex = beginStructure.decodeElementIndex(descriptor);
             switch (decodeIndex) {
@@ -89,7 +89,7 @@ public final class AmbassadorCardSerializer implements GeneratedSerializer {
                     continue;
                 case 2:
                     // avatar, avatarSmall and world are read through the nullable string
-                    // serializer, while the other string elements use readString.
+                    // serializer, while the other string elements use decodeStringElement.
                     avatar = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, avatar);
                     mask |= 4;
                     continue;

@@ -26,8 +26,8 @@ public final class AppViewSerializer implements GeneratedSerializer {
   static {
     AppViewSerializer serializer = new AppViewSerializer();
     INSTANCE = serializer;
-    // Field indexes follow the order of these addName calls. Reordering them remaps every name to
-    // a different decoder case and encoder call.
+    // Field indexes follow the order of these addElement calls. Reordering them remaps every name
+    // to a different decoder case and encoder call.
     PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.AppView", serializer, 10);
     schema.addElement("id", true);
     schema.addElement("game_id", true);
@@ -112,8 +112,8 @@ public final class AppViewSerializer implements GeneratedSerializer {
           mask |= 512;
         }
         default -> {
-          // An index outside 0 to 9 is reported as an error. The null return is reached only if
-          // that call returns.
+          // An index outside 0 to 9 throws UnknownFieldException, and endStructure is not
+          // reached.
           throw new UnknownFieldException(index);
         }
       }

@@ -78,8 +78,8 @@ public final class BackgroundInfoSerializer implements GeneratedSerializer {
                 tool = beginStructure.decodeStringElement(descriptor, 4);
                 seenMask |= 16;
             } else {
-                // An index outside 0 to 4 goes to unknownField; the null return is reached only if
-                // that call returns normally.
+                // An index outside 0 to 4 throws UnknownFieldException, and endStructure is not
+                // reached.
                 throw new UnknownFieldException(index);
             }
         }

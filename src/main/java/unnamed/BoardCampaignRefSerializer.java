@@ -5,7 +5,7 @@
  * to the BoardCampaignRef constructor. Encoding leaves out elements that still hold their default
  * value. Both directions share the descriptor and the two list serializers from
  * BoardCampaignRef.childSerializers, so element indices 0 to 6 must follow the order of the
- * addName calls.
+ * addElement calls.
  */
 package unnamed;
 
@@ -104,8 +104,8 @@ public final class BoardCampaignRefSerializer implements GeneratedSerializer {
             seen |= 64;
             break;
          default:
-            // Any index outside 0 to 6 goes to SerializationErrors.unknownIndex; the null return
-            // only follows that call.
+            // Any index outside 0 to 6 throws UnknownFieldException, and endStructure is not
+            // reached.
             throw new UnknownFieldException(index);
          }
       }

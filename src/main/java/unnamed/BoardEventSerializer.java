@@ -28,7 +28,7 @@ public final class BoardEventSerializer implements GeneratedSerializer {
     static {
         BoardEventSerializer boardEventSerializer = new BoardEventSerializer();
         INSTANCE = boardEventSerializer;
-        // The count of 12 must equal the number of addName calls below.
+        // The count of 12 must equal the number of addElement calls below.
         PluginGeneratedSerialDescriptor recordSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.BoardEvent", boardEventSerializer, 12);
         // Every element is added with the same true flag. serialize may omit any of them, so a
         // reader must accept any subset.
@@ -124,8 +124,8 @@ public final class BoardEventSerializer implements GeneratedSerializer {
                     seen |= 2048;
                     break;
                 default:
-                    // An unknown index goes to unknownIndex. If that returns, deserialize yields
-                    // null rather than a partial event.
+                    // An unknown index throws UnknownFieldException, so deserialize yields no
+                    // partial event.
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }

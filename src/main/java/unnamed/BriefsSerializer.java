@@ -43,8 +43,8 @@ public final class BriefsSerializer implements GeneratedSerializer {
         List list = null;
         while (reading) {
             int index = composite.decodeElementIndex(descriptor);
-            // -1 marks the end of the structure. Any index other than 0 is unknown and goes to the
-            // unknown-field helper, after which null is returned.
+            // -1 marks the end of the structure. Any index other than 0 is unknown and throws
+            // UnknownFieldException.
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {

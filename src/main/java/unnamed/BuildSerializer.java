@@ -120,8 +120,8 @@ public final class BuildSerializer implements GeneratedSerializer {
                seenMask |= 2048;
                break;
             default:
-               // Any index other than -1 to 11 is handed to throwUnknownIndex; if that call
-               // returns, deserialize returns null without ending the structure.
+               // Any index other than -1 to 11 throws UnknownFieldException, and the structure
+               // is not ended.
                throw new UnknownFieldException(index);
          }
       }

@@ -62,8 +62,7 @@ public final class CampaignViewSerializer implements GeneratedSerializer
         int members = 0;
         boolean b = true;
         while (b) {
-            // -1 ends the loop. Any index outside 0 to 7 goes to SerializationErrors.unknownIndex,
-            // and decoding returns null.
+            // -1 ends the loop. Any index outside 0 to 7 throws UnknownFieldException.
             final int index = composite.decodeElementIndex(descriptor2);
             switch (index) {
                 default: {

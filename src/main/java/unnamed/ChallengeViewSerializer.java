@@ -3,9 +3,9 @@
  * to 8 in the order the static block registers them. deserialize reads elements in whatever order
  * the decoder yields them, records each one seen as a bit in a mask, and passes the mask and
  * values to the ChallengeView constructor. serialize writes elements in index order and leaves out
- * any that equals its default, unless structure.f returns true. The switch cases, childSerializers
- * and the descriptor must keep the same index order. The options serializer comes lazily from
- * ChallengeView.serializers.
+ * any that equals its default, unless structure.shouldEncodeElementDefault returns true. The switch
+ * cases, childSerializers and the descriptor must keep the same index order. The options
+ * serializer comes lazily from ChallengeView.serializers.
  */
 package unnamed;
 
@@ -115,8 +115,8 @@ public final class ChallengeViewSerializer implements GeneratedSerializer {
                     break;
                 }
                 default: {
-                    // Any index outside 0–8 is handed to SerializationErrors.unknownIndex; if that
-                    // call returns, deserialize yields null without calling endStructure.
+                    // Any index outside 0–8 throws UnknownFieldException, and endStructure is
+                    // not called.
                     throw new UnknownFieldException(index);
                 }
             }
@@ -145,10 +145,10 @@ public final class ChallengeViewSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = ChallengeViewSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDesc);
         Lazy[] arr = ChallengeView.serializers;
-        // Each element is skipped only when structure.f is false and the value equals its default.
-        // The defaults are "" for the four strings, EmptyLists.EMPTY for options, 0 for wins and
-        // losses, false for spotted and null for result. For example, an id of "" with f false
-        // writes nothing at index 0.
+        // Each element is skipped only when structure.shouldEncodeElementDefault is false and the
+        // value equals its default. The defaults are "" for the four strings, EmptyList.INSTANCE
+        // for options, 0 for wins and losses, false for spotted and null for result. For example,
+        // an id of "" with shouldEncodeElementDefault false writes nothing at index 0.
         if(structure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.id, "")) {
             structure.encodeStringElement(serialDesc, 0, value.id);
         }

@@ -136,8 +136,8 @@ public final class ClassInfoSerializer implements GeneratedSerializer {
                     kits = (java.util.Map)input.decodeSerializableElement(desc, 11, (KSerializer)sers[11].getValue(), kits);
                     mask |= 2048;
                 }
-                // An unexpected index is reported through SerializationErrors.unknownIndex, and
-                // null is returned if that call comes back.
+                // An unexpected index throws UnknownFieldException, and endStructure is not
+                // reached.
                 default -> { throw new UnknownFieldException(idx); }
             }
         }

@@ -50,8 +50,8 @@ public final class CreatureInfoSerializer implements GeneratedSerializer {
     while (hasData) {
       // Each decoded index sets its own bit in mask, from bit 0 for code up to bit 6 for ac. A
       // record holding only code and hp yields mask 0b100001 (33), and the unread locals stay null
-      // or 0 when passed to CreatureInfo. An index of -1 ends the loop, and an unknown index goes
-      // to throwUnknownIndex.
+      // or 0 when passed to CreatureInfo. An index of -1 ends the loop, and an unknown index
+      // throws UnknownFieldException.
       index = it.decodeElementIndex(descriptor);
 
       switch (index) {

@@ -85,7 +85,7 @@ public final class DamageSerializer implements GeneratedSerializer {
                     break;
                 }
                 default: {
-                    // An unknown index is reported and null returned without endStructure.
+                    // An unknown index throws UnknownFieldException without endStructure.
                     throw new UnknownFieldException(sequential);
                 }
             }

@@ -39,8 +39,8 @@ public final class ErrEnvelopeSerializer implements GeneratedSerializer {
         int flag = 0;
         int index = 0;
         ErrEnvelopeInner error = null;
-        // Loops until decodeElementIndex returns -1; any index other than 0 is passed to
-        // failUnknownIndex and null is returned.
+        // Loops until decodeElementIndex returns -1; any index other than 0 throws
+        // UnknownFieldException.
         while (flag != -1) {
             flag = composite.decodeElementIndex(descriptor);
             if (flag != -1) {
@@ -64,7 +64,8 @@ public final class ErrEnvelopeSerializer implements GeneratedSerializer {
         ErrEnvelopeInner error = envelope.error;
         SerialDescriptor descriptor = ErrEnvelopeSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        // A null error is left out unless composite.f(descriptor) returns true.
+        // A null error is left out unless composite.shouldEncodeElementDefault(descriptor, 0)
+        // returns true.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || error != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, ErrEnvelopeInnerSerializer.INSTANCE, error);
         }

@@ -101,8 +101,8 @@ public final class FightViewSerializer implements GeneratedSerializer {
             hurryAtMs = (Long) composite.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, hurryAtMs);
             seenMask |= 32;
             break;
-         // An index outside 0 to 5 is reported through SerializationErrors.unknownIndex. If that
-         // call returns, deserialize returns null without calling endStructure.
+         // An index outside 0 to 5 throws UnknownFieldException, and endStructure is not
+         // called.
          default:
             throw new UnknownFieldException(index);
          }
@@ -135,7 +135,7 @@ public final class FightViewSerializer implements GeneratedSerializer {
       }
 
       // The units list is omitted only when it equals EmptyList.INSTANCE, judged by
-      // CoreUtils.areEqual.
+      // Intrinsics.areEqual.
       if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(units, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), units);
       }
@@ -163,7 +163,7 @@ public final class FightViewSerializer implements GeneratedSerializer {
    }
 
    static {
-      // The schema declares six elements. The order of the addName calls fixes their indices:
+      // The schema declares six elements. The order of the addElement calls fixes their indices:
       // hurry_at_ms is index 5 and maps to the hurryAtMs field.
       PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.FightView", INSTANCE, 6);
       schema.addElement("round", true);

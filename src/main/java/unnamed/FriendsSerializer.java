@@ -50,7 +50,7 @@ public final class FriendsSerializer implements GeneratedSerializer {
                     bitMask0 = 1;
                     continue;
                 }
-                // Any other index is passed to throwUnknownIndex, and the method returns null.
+                // Any other index throws UnknownFieldException.
                 throw new UnknownFieldException(decodeElementIndex);
             }
             decoding = false;

@@ -94,7 +94,7 @@ public final class GameAdventureSerializer implements GeneratedSerializer {
                 }
                 default:
                     throw new UnknownFieldException(sequential);
-                    // An unknown index is reported and null returned; endStructure is skipped.
+                    // An unknown index throws UnknownFieldException; endStructure is skipped.
             }
             sequential = compDec.decodeElementIndex(desc);
         }

@@ -5,7 +5,7 @@
  * identity and progress, nullable serializers for optional text, adventure and rating, and two
  * list serializers taken from GameCard.childSerializers at 14 and 15. Decoding records which
  * elements appeared in a bit mask; encoding leaves out elements holding their skip values unless
- * composite.f(descriptor) returns true.
+ * composite.shouldEncodeElementDefault returns true.
  */
 package unnamed;
 
@@ -33,7 +33,7 @@ public final class GameCardSerializer implements GeneratedSerializer {
     public static final GameCardSerializer instance = new GameCardSerializer();
 
     static {
-        // The count 21 must match the addName calls below, the array built in childSerializers,
+        // The count 21 must match the addElement calls below, the array built in childSerializers,
         // and the cases in deserialize and writes in serialize; adding a field means changing all
         // of them.
         PluginGeneratedSerialDescriptor c = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.GameCard", instance, 21);
@@ -223,8 +223,8 @@ public final class GameCardSerializer implements GeneratedSerializer {
                     updatedAtMs = composite.decodeLongElement(descriptor, 20);
                     bits |= 1048576;
                     break;
-                // Any index outside 0 to 20 goes to failUnknownIndex and the method returns null
-                // without calling endStructure.
+                // Any index outside 0 to 20 throws UnknownFieldException without calling
+                // endStructure.
                 default:
                     throw new UnknownFieldException(flags);
             }
@@ -272,8 +272,8 @@ public final class GameCardSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(gameId, "")) {
             composite.encodeStringElement(descriptor, 1, gameId);
         }
-        // Example: with composite.f returning false, a card of kind "game" writes no kind element,
-        // while any other kind is written.
+        // Example: with composite.shouldEncodeElementDefault returning false, a card of kind
+        // "game" writes no kind element, while any other kind is written.
         if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(kind, "game")) {
             composite.encodeStringElement(descriptor, 2, kind);
         }
@@ -286,8 +286,8 @@ public final class GameCardSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(name, "")) {
             composite.encodeStringElement(descriptor, 5, name);
         }
-        // level is skipped at 1, not 0 as session and turn are; the int goes to composite.y with
-        // its index first and the descriptor last.
+        // level is skipped at 1, not 0 as session and turn are; the int goes to
+        // composite.encodeIntElement with the descriptor first and the index second.
         if (composite.shouldEncodeElementDefault(descriptor, 6) || level != 1) {
             composite.encodeIntElement(descriptor, 6, level);
         }
@@ -312,8 +312,8 @@ public final class GameCardSerializer implements GeneratedSerializer {
         if (composite.shouldEncodeElementDefault(descriptor, 13) || recap != null) {
             composite.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, recap);
         }
-        // The result of composite.f is kept in encodeDefaults only for the clocks check; the
-        // checks after it call composite.f again.
+        // The result of composite.shouldEncodeElementDefault is kept in encodeDefaults only for
+        // the clocks check; the checks after it call composite.shouldEncodeElementDefault again.
         boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 14);
         EmptyList emptyList = EmptyList.INSTANCE;
         // clocks and party are compared with EmptyList.INSTANCE through equals rather than tested

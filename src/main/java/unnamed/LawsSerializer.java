@@ -31,8 +31,7 @@ public final class LawsSerializer implements GeneratedSerializer {
       while(reading) {
          int index = composite.decodeElementIndex(desc);
          if (index != -1) {
-            // The only valid index is 0; any other index is passed to throwUnknownIndex, and null
-            // is returned if that call returns.
+            // The only valid index is 0; any other index throws UnknownFieldException.
             if (index != 0) {
                throw new UnknownFieldException(index);
             }

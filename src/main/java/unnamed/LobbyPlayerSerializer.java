@@ -78,7 +78,7 @@ public final class LobbyPlayerSerializer implements GeneratedSerializer {
                     flags |= 64;
                     break;
                 default:
-                    // An unknown index is reported and null is returned without calling
+                    // An unknown index throws UnknownFieldException without calling
                     // endStructure.
                     throw new UnknownFieldException(i);
             }

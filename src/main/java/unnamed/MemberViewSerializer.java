@@ -143,8 +143,8 @@ public final class MemberViewSerializer implements GeneratedSerializer {
                idx |= 512;
                break;
             default:
-               // If FieldErrors.unknownField returns, deserialize returns null and endStructure is
-               // never called.
+               // Any other index throws UnknownFieldException, and endStructure is never
+               // called.
                throw new UnknownFieldException(i);
          }
       }

@@ -55,8 +55,7 @@ public final class NarrationSerializer implements GeneratedSerializer {
                 seen |= 2;
             } else {
                 if (index != 2) {
-                    // Any other index aborts decoding, and the null return only satisfies control
-                    // flow.
+                    // Any other index aborts decoding by throwing UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
                 retold = composite.decodeIntElement(desc, 2);

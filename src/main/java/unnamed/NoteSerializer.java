@@ -2,8 +2,8 @@
  * Converts Note to and from a structured encoding with three optional elements: id and text as
  * strings at indices 0 and 1, and label as a nullable string at index 2. deserialize gathers
  * whichever elements appear into locals plus a presence mask and builds a Note from them.
- * serialize writes each element in index order unless it equals its default and structure.f is
- * false.
+ * serialize writes each element in index order unless it equals its default and
+ * structure.shouldEncodeElementDefault is false.
  */
 package unnamed;
 
@@ -60,8 +60,7 @@ public final class NoteSerializer implements GeneratedSerializer {
                     break;
                 }
                 default: {
-                    // An index above 2 goes to SerializationErrors.unknownIndex, and null is
-                    // returned if that call comes back.
+                    // An index above 2 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
             }
@@ -92,8 +91,8 @@ public final class NoteSerializer implements GeneratedSerializer {
             structure.encodeStringElement(serialDesc, 1, value.text);
         }
 
-        // A null label is omitted unless structure.f is true, in which case null is written
-        // explicitly through the nullable string serializer.
+        // A null label is omitted unless structure.shouldEncodeElementDefault is true, in which
+        // case null is written explicitly through the nullable string serializer.
         if(structure.shouldEncodeElementDefault(serialDesc, 2) || value.label != null) {
             structure.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.label);
         }

@@ -41,8 +41,8 @@ public final class PrefsBoxSerializer implements GeneratedSerializer {
                     seen = 1;
                     break;
                 default:
-                    // An index other than 0 goes to SerializationErrors.unknownField; if that
-                    // returns, null is returned without endStructure.
+                    // An index other than 0 throws UnknownFieldException without
+                    // endStructure.
                     throw new UnknownFieldException(index);
             }
         }

@@ -87,8 +87,8 @@ public final class PrefsSerializer implements GeneratedSerializer {
                seenMask |= 64;
                break;
             default:
-               // An index outside 0..6 goes to unknownField. If that call returns, the method
-               // returns null without calling endStructure.
+               // An index outside 0..6 throws UnknownFieldException without calling
+               // endStructure.
                throw new UnknownFieldException(index);
          }
       }

@@ -55,8 +55,7 @@ public final class PublicHeroBodySerializer implements GeneratedSerializer {
                     description = dec.decodeStringElement(descriptor, 2);
                     mask |= 4;
                 }
-                // Any index other than -1 or 0 to 2 goes to DecodeErrors.throwUnknownIndex. null
-                // is returned only if that call returns.
+                // Any index other than -1 or 0 to 2 throws UnknownFieldException.
                 default -> {
                     throw new UnknownFieldException(index);
                 }
@@ -86,8 +85,8 @@ public final class PublicHeroBodySerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object value) {
         PublicHeroBody self = (PublicHeroBody) value;
         CompositeEncoder enc = encoder.beginStructure(descriptor);
-        // An empty string is omitted unless enc.f(descriptor) is true. Such an element is then
-        // unread on decode and its mask bit stays 0.
+        // An empty string is omitted unless enc.shouldEncodeElementDefault(descriptor, 0) is
+        // true. Such an element is then unread on decode and its mask bit stays 0.
         if (enc.shouldEncodeElementDefault(descriptor, 0)
             || !Intrinsics.areEqual(self.publicId, "")) {
             enc.encodeStringElement(descriptor, 0, self.publicId);

@@ -45,7 +45,7 @@ public final class PublicHeroSerializer implements GeneratedSerializer {
         while (decoding) {
             int decodeIndex = beginStructure.decodeElementIndex(descriptor);
             // -1 ends the loop. Index 0 reads hero with PublicHeroBodySerializer, 1 reads sheet
-            // with SheetSerializer, and any other index goes to unknownField and returns null. For
+            // with SheetSerializer, and any other index throws UnknownFieldException. For
             // example, input with only sheet yields mask 2 and a null hero.
             if (decodeIndex != -1) {
                 if (decodeIndex == 0) {

@@ -105,8 +105,8 @@ public final class SaveSerializer implements GeneratedSerializer {
                     success = input.decodeBooleanElement(desc, 7);
                     seen |= 128;
                     break;
-                // An index outside 0 to 7 goes to SerializationErrors.unknownElement, and the
-                // method then returns null without calling endStructure.
+                // An index outside 0 to 7 throws UnknownFieldException without calling
+                // endStructure.
                 default:
                     throw new UnknownFieldException(index);
             }

@@ -46,8 +46,8 @@ public final class SheetEquipmentSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                     break;
                 default:
-                    // Any other index goes to throwUnknownIndex; if that returns, deserialize
-                    // gives null without ending the structure.
+                    // Any other index throws UnknownFieldException without ending the
+                    // structure.
                     throw new UnknownFieldException(index);
             }
         }

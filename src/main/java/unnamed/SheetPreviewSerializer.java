@@ -84,7 +84,7 @@ public final class SheetPreviewSerializer implements GeneratedSerializer {
                idx |= 4;
                break;
             default:
-               // If FieldErrors.unknownField returns, deserialize returns null without calling
+               // Any other index throws UnknownFieldException without calling
                // endStructure.
                throw new UnknownFieldException(i);
          }

@@ -46,7 +46,7 @@ public final class SheetProficienciesSerializer implements GeneratedSerializer {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     // If unknownField returns, the method returns null and endStructure is never
+                     // Any other index throws UnknownFieldException, and endStructure is never
                      // called.
                      throw new UnknownFieldException(index);
                   }

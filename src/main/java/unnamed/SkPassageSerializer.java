@@ -205,8 +205,7 @@ public final class SkPassageSerializer implements GeneratedSerializer {
                     position |= 512;
                     break;
                 default:
-                    // Indices outside 0 to 9 go to SerializationErrors.unknownIndex, and the
-                    // method then returns null.
+                    // Indices outside 0 to 9 throw UnknownFieldException.
                     throw new UnknownFieldException(field);
             }
         }
@@ -216,8 +215,8 @@ public final class SkPassageSerializer implements GeneratedSerializer {
     }
 
     static {
-        // Ten elements. Each addName call takes the next index, so this order fixes indices 0 to 9
-        // and must match serialize and deserialize.
+        // Ten elements. Each addElement call takes the next index, so this order fixes indices 0 to
+        // 9 and must match serialize and deserialize.
         PluginGeneratedSerialDescriptor record = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.SkPassage", INSTANCE, 10);
         record.addElement("id", true);
         record.addElement("from", true);

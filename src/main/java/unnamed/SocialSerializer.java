@@ -61,8 +61,7 @@ public final class SocialSerializer implements GeneratedSerializer {
                     liked = input.decodeBooleanElement(descriptor, 3);
                     seen |= 8;
                     break;
-                // Unknown indexes go to SerializationErrors.unknownField; if that returns, null is
-                // returned and endStructure is skipped.
+                // Unknown indexes throw UnknownFieldException, and endStructure is skipped.
                 default:
                     throw new UnknownFieldException(index);
             }

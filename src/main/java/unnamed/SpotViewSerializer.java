@@ -27,7 +27,7 @@ import kotlin.collections.ArraysKt;
 public final class SpotViewSerializer implements GeneratedSerializer {
     public static final SpotViewSerializer INSTANCE = new SpotViewSerializer();
     /**
-     * Built once in the static block; each addName call takes the next index, so reordering them
+     * Built once in the static block; each addElement call takes the next index, so reordering them
      * would shift every element.
      */
     private static final SerialDescriptor descriptor;
@@ -117,8 +117,8 @@ public final class SpotViewSerializer implements GeneratedSerializer {
                     trapped = beginStructure.decodeBooleanElement(serialDescriptor, 9);
                     seen |= 512;
                     break;
-                // An index outside 0 to 9 is handed to SerializationFailures.unknownField, and the
-                // method returns null without ending the structure.
+                // An index outside 0 to 9 throws UnknownFieldException without ending the
+                // structure.
                 default:
                     throw new UnknownFieldException(decodeElementIndex);
             }

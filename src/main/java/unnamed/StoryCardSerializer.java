@@ -4,8 +4,8 @@
  * snake_case, so worldName travels as world_name and createdAtMs as created_at_ms. deserialize
  * fills locals from whatever elements the decoder yields, tracks them in a 23-bit presence mask
  * and passes everything to the StoryCard constructor. serialize writes in index order and leaves
- * out elements equal to their defaults unless structure.f is true. Nested values go through
- * InsideSerializer and StoryTagSerializer.
+ * out elements equal to their defaults unless structure.shouldEncodeElementDefault is true. Nested
+ * values go through InsideSerializer and StoryTagSerializer.
  */
 package unnamed;
 
@@ -202,8 +202,8 @@ public final class StoryCardSerializer implements GeneratedSerializer {
                     break;
                 }
                 default: {
-                    // Any index outside 0–22 is passed to SerializationErrors.unknownIndex, and
-                    // null is returned if that call returns; endStructure is then not called.
+                    // Any index outside 0–22 throws UnknownFieldException; endStructure is then
+                    // not called.
                     throw new UnknownFieldException(index);
                 }
             }
@@ -239,8 +239,8 @@ public final class StoryCardSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor serialDesc = StoryCardSerializer.descriptor;
         CompositeEncoder structure = encoder.beginStructure(serialDesc);
-        // Each test skips its element only when structure.f is false and the value equals the
-        // default checked in that test.
+        // Each test skips its element only when structure.shouldEncodeElementDefault is false and
+        // the value equals the default checked in that test.
         if(structure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.id, "")) {
             structure.encodeStringElement(serialDesc, 0, value.id);
         }
@@ -250,8 +250,8 @@ public final class StoryCardSerializer implements GeneratedSerializer {
         }
 
         if(structure.shouldEncodeElementDefault(serialDesc, 2) || value.version != 0) {
-            // version, minutes, minLevel and maxLevel go through structure.y, with the index first
-            // and the descriptor last.
+            // version, minutes, minLevel and maxLevel go through structure.encodeIntElement, with
+            // the descriptor first and the index second.
             structure.encodeIntElement(serialDesc, 2, value.version);
         }
 

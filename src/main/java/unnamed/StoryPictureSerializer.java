@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 public final class StoryPictureSerializer implements GeneratedSerializer {
     public static final StoryPictureSerializer INSTANCE = new StoryPictureSerializer();
     /**
-     * Built once in the static block; the order of the addName calls fixes each field's index.
+     * Built once in the static block; the order of the addElement calls fixes each field's index.
      */
     private static final SerialDescriptor descriptor;
 
@@ -84,8 +84,8 @@ public final class StoryPictureSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    // Non-nullable strings use readString; nullable ones go through readNullable
-                    // with the text serializer.
+                    // Non-nullable strings use decodeStringElement; nullable ones go through
+                    // decodeNullableSerializableElement with the text serializer.
                     id = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
@@ -142,8 +142,8 @@ public final class StoryPictureSerializer implements GeneratedSerializer {
                     seen |= 4096;
                     break;
                 default:
-                    // An index outside 0–12 is reported, and decoding returns null without
-                    // reaching end.
+                    // An index outside 0–12 throws UnknownFieldException without reaching
+                    // endStructure.
                     throw new UnknownFieldException(index);
             }
         }

@@ -1,8 +1,8 @@
 /*
  * Serializer for TableCard, a record of nine elements: three strings (campaign, game, language),
  * four ints (level, players, seats, companions), an opened-at time in milliseconds and a nested
- * AdventureCard. The static block builds the single INSTANCE and a descriptor whose addName order
- * fixes element indices 0 to 8. deserialize, serialize and childSerializers all rely on those
+ * AdventureCard. The static block builds the single INSTANCE and a descriptor whose addElement
+ * order fixes element indices 0 to 8. deserialize, serialize and childSerializers all rely on those
  * indices. Reading accepts elements in any order and records the ones that arrived in a bit mask
  * handed to the TableCard constructor. Writing omits each element that holds its skip value unless
  * the format asks for defaults.
@@ -31,7 +31,7 @@ public final class TableCardSerializer implements GeneratedSerializer {
     static {
         TableCardSerializer tableCardSerializer = new TableCardSerializer();
         INSTANCE = tableCardSerializer;
-        // Sized for nine elements, one per addName call below, in index order.
+        // Sized for nine elements, one per addElement call below, in index order.
         PluginGeneratedSerialDescriptor unionSchema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.TableCard", tableCardSerializer, 9);
         unionSchema.addElement("campaign_id", true);
         unionSchema.addElement("game_id", true);
@@ -110,8 +110,7 @@ public final class TableCardSerializer implements GeneratedSerializer {
                     mask |= 256;
                     continue;
                 default:
-                    // Indices above 8 go to throwUnknownIndex; the null return runs only if that
-                    // call returns.
+                    // Indices above 8 throw UnknownFieldException.
                     throw new UnknownFieldException(decodeElementIndex);
             }
         }

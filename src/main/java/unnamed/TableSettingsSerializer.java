@@ -59,8 +59,8 @@ public final class TableSettingsSerializer implements GeneratedSerializer {
         int reading = 1;
         boolean realRisk = false;
         boolean quickRolls = false;
-        // Loops until nextIndex returns -1. Each element read sets bit 1 << index in seen; for
-        // example, reading only language and master gives 1 | 32 = 33, and elements never read
+        // Loops until decodeElementIndex returns -1. Each element read sets bit 1 << index in seen;
+        // for example, reading only language and master gives 1 | 32 = 33, and elements never read
         // stay null or false.
         while (reading != 0) {
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
@@ -96,8 +96,7 @@ public final class TableSettingsSerializer implements GeneratedSerializer {
                     quickRolls = compositeDecoder.decodeBooleanElement(serialDescriptor, 6);
                     seen |= 64;
                     continue;
-                // An index outside 0 to 6 goes to SerializationErrors.throwUnknownIndex; the null
-                // is returned only if that call returns.
+                // An index outside 0 to 6 throws UnknownFieldException.
                 default:
                     throw new UnknownFieldException(index);
             }
@@ -138,7 +137,7 @@ public final class TableSettingsSerializer implements GeneratedSerializer {
         String language = self.language;
         SerialDescriptor serialDescriptor = descriptor;
         // Each element is checked against its own default: an empty string for language and
-        // master, null for temper, false for both booleans, and EmptyItemList.INSTANCE for lines
+        // master, null for temper, false for both booleans, and EmptyList.INSTANCE for lines
         // and veils.
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = TableSettings.serializers;
@@ -152,7 +151,7 @@ public final class TableSettingsSerializer implements GeneratedSerializer {
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || realRisk) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 2, realRisk);
         }
-        // The lists are compared with ObjectChecks.areEqual against EmptyItemList.INSTANCE, so
+        // The lists are compared with Intrinsics.areEqual against EmptyList.INSTANCE, so
         // whether some other empty list is skipped depends on that equality.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(lines, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), lines);

@@ -36,8 +36,8 @@ public final class TokenBodySerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else {
-                // Any index other than 0 is reported through unknownIndex, and the method returns
-                // null without ending the structure.
+                // Any index other than 0 throws UnknownFieldException without ending the
+                // structure.
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }

@@ -32,8 +32,8 @@ public final class TurnInputRecordSerializer implements GeneratedSerializer {
 
       while(running) {
          int index = composite.decodeElementIndex(desc);
-         // An index of -1 ends the loop. Any index other than 0 or 1 reports an unknown index and
-         // returns null instead of a message.
+         // An index of -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException
+         // instead of giving a message.
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -89,7 +89,7 @@ public final class TurnInputRecordSerializer implements GeneratedSerializer {
    static {
       TurnInputRecordSerializer serializer = new TurnInputRecordSerializer();
       INSTANCE = serializer;
-      // The order of addName fixes the indices used above: action is 0 and words is 1. The 2 is
+      // The order of addElement fixes the indices used above: action is 0 and words is 1. The 2 is
       // the element count.
       PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.TurnInputRecord", serializer, 2);
       schema.addElement("action", true);

@@ -58,8 +58,8 @@ public final class UnseenSerializer implements GeneratedSerializer {
                     clues = input.decodeIntElement(descriptor, 3);
                     seen |= 8;
                     break;
-                // Any index above 3 goes to SerializationErrors.unknownField; if that call
-                // returns, null is returned and endStructure is never reached.
+                // Any index above 3 throws UnknownFieldException, and endStructure is never
+                // reached.
                 default:
                     throw new UnknownFieldException(index);
             }

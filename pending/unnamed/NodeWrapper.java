@@ -33,7 +33,7 @@ public final class NodeWrapper extends LookaheadMeasurable {
         playbackOwner.getClass();
         LookaheadMeasurable lookahead = playbackOwner.getLookahead();
         lookahead.getClass();
-        return intrinsicSizeModifier.maxIntrinsicHeight(this, lookahead, i);
+        return intrinsicSizeModifier.minIntrinsicWidth(this, lookahead, i);
     }
 
     @Override

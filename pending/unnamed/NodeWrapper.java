@@ -44,7 +44,7 @@ public final class NodeWrapper extends LookaheadMeasurable {
         playbackOwner.getClass();
         LookaheadMeasurable lookahead = playbackOwner.getLookahead();
         lookahead.getClass();
-        return intrinsicSizeModifier.minIntrinsicWidth(this, lookahead, i);
+        return intrinsicSizeModifier.maxIntrinsicWidth(this, lookahead, i);
     }
 
     @Override

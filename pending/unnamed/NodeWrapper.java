@@ -63,7 +63,7 @@ public final class NodeWrapper extends LookaheadMeasurable {
         playbackOwner.getClass();
         LookaheadMeasurable lookahead = playbackOwner.getLookahead();
         lookahead.getClass();
-        return intrinsicSizeModifier.maxIntrinsicWidth(this, lookahead, i);
+        return intrinsicSizeModifier.maxIntrinsicHeight(this, lookahead, i);
     }
 
     @Override

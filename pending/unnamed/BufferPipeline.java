@@ -36,10 +36,10 @@ public final class BufferPipeline {
         // Get the right stage.
         AudioStage audioProcessor = stages.get(i);
 
-        // A stage reporting isActive() with drained output triggers flush() on the next one.
-        if (audioProcessor.isActive()) {
+        // A stage reporting isEnded() with drained output ends the input of the next one.
+        if (audioProcessor.isEnded()) {
           if (!outputs[i].hasRemaining() && i < lastIndex()) {
-            stages.get(i + 1).flush();
+            stages.get(i + 1).queueEndOfStream();
           }
           continue;
         }
@@ -64,10 +64,10 @@ public final class BufferPipeline {
   }
 
   public boolean isFinished() {
-    // Needs the flag, the last stage reporting active and its output drained; it indexes stages at
+    // Needs the flag, the last stage reporting ended and its output drained; it indexes stages at
     // lastIndex, so at least one stage must exist.
     return finished
-        && stages.get(lastIndex()).isActive()
+        && stages.get(lastIndex()).isEnded()
         && !outputs[lastIndex()].hasRemaining();
   }
 

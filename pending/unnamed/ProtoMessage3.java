@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -194,16 +195,19 @@ public final class ProtoMessage3 {
             }
         }
         if (!fieldMap.isImmutable) {
-            if (fieldMap.entries.size() > 0) {
-                fieldMap.entryAt(0).getKey().getClass();
-                io.sentry.z1.m();
-                return;
+            // Repeated fields hold lists, which are wrapped unmodifiable in place.
+            for (int i = 0; i < fieldMap.entries.size(); i++) {
+                Map.Entry entry = fieldMap.entryAt(i);
+                if (entry.getValue() instanceof List) {
+                    entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
+                }
             }
             Iterator it = fieldMap.overflowIterable().iterator();
-            if (it.hasNext()) {
-                ((Map.Entry) it.next()).getKey().getClass();
-                io.sentry.z1.m();
-                return;
+            while (it.hasNext()) {
+                Map.Entry entry = (Map.Entry) it.next();
+                if (entry.getValue() instanceof List) {
+                    entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
+                }
             }
         }
         if (!fieldMap.isImmutable) {
@@ -213,8 +217,6 @@ public final class ProtoMessage3 {
             fieldMap.overflow = fieldMap.overflow.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(fieldMap.overflow);
             fieldMap.isImmutable = true;
         }
-        // Reached only when no early return was taken. Otherwise the flag stays false and a later
-        // call runs the whole step again.
         this.immutable = true;
     }
 

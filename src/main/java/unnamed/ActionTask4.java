@@ -37,6 +37,10 @@ public final class ActionTask4 implements Function0 {
 		Object owner = this.owner;
 		int index = this.index;
 		switch (kind) {
+			// Kinds 0 and 1: the point-buy's minus and plus, run as BuilderClicks runs them.
+			case 0:
+			case 1:
+				return new BuilderClicks(index, (OptionSource) owner, state, (MutableState) value, kind).invoke();
 			default:
 				{
 					Function1 callback = (Function1) owner;

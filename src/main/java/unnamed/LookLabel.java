@@ -2,8 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The look page's clothes colour names (ResourceKeyMapper's kind 5; its other kinds stand in
- * ResourceKeyMapper): "look.colors.<name>".
+ * The look page's clothes colour names, as ResourceKeyMapper's kind 5 reads them:
+ * "look.colors.<name>".
  */
 public final class LookLabel implements Function1 {
     public final byte mode;

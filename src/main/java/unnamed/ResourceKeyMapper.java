@@ -42,6 +42,8 @@ public final class ResourceKeyMapper implements Function1 {
                 return strings.getString("skill.".concat((String) object));
             case 4:
                 return strings.getString("ability.".concat((String) object));
+            case 5:
+                return strings.getString("look.colors.".concat((String) object));
             case 6:
                 SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) object, strings.getString("tv.settings"));
                 return Unit.INSTANCE;

@@ -24,6 +24,8 @@ import org.robolectric.annotation.Config
 import unnamed.AuthMode
 import unnamed.HeroQuestCoroutine
 import unnamed.HeroResponse
+import unnamed.ResourceKeyMapper
+import unnamed.ResourceStrings
 
 /** The hero page's Look button opens the look page; a changed feature is saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +100,11 @@ class HeroLookTest {
         until { shows("Saved") }
         val saved = runBlocking { HeroQuestCoroutine(vm, id, 4).invoke() } as HeroResponse
         assertNull(saved.summary.look.age)
+    }
+
+    /** A look colour's key reads as the colour's name (ResourceKeyMapper 5, as LookLabel reads it). */
+    @Test
+    fun aLookColourReadsAsItsName() {
+        assertEquals("Blue", ResourceKeyMapper(ResourceStrings(compose.activity, 0), 5).invoke("blue"))
     }
 }

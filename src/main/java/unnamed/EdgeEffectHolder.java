@@ -70,8 +70,8 @@ public final class EdgeEffectHolder {
 	}
 	
 	/**
-	 * Each getter creates its effect once and then returns the cached one. Right and bottom use
-	 * Horizontal; top and left use Vertical.
+	 * Each getter creates its effect once and then returns the cached one. Right uses
+	 * Horizontal; top, bottom and left use Vertical.
 	 */
 	public EdgeEffect getRightEdge() {
 		EdgeEffect edgeEffect = rightEdge;
@@ -94,7 +94,7 @@ public final class EdgeEffectHolder {
 	public EdgeEffect getBottomEdge() {
 		EdgeEffect edgeEffect = bottomEdge;
 		if (edgeEffect == null) {
-			edgeEffect = createEdgeEffect(Orientation.Horizontal);
+			edgeEffect = createEdgeEffect(Orientation.Vertical);
 			bottomEdge = edgeEffect;
 		}
 		return edgeEffect;

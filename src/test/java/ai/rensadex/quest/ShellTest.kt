@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
+import unnamed.EdgeEffectHolder
 import unnamed.MainTab
 
 /** The root screen that MainActivity shows, against the stand-in server, driven by taps. */
@@ -87,5 +88,13 @@ class ShellTest {
         compose.onNodeWithText("Say").performClick()
         settle()
         compose.onNodeWithText("I open the door").assertExists()
+    }
+
+    /** The bottom edge's glow is sized as the top edge's (the width across, the height deep). */
+    @Test
+    fun bottomEdgeIsSizedAsTheTop() {
+        val edges = EdgeEffectHolder(compose.activity, 0)
+        edges.size = (100L shl 32) or 40L
+        assertEquals(edges.getTopEdge().maxHeight, edges.getBottomEdge().maxHeight)
     }
 }

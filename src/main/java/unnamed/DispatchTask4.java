@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -174,14 +175,14 @@ public final class DispatchTask4 implements Function0 {
             return Unit.INSTANCE;
         }
         */
-        /* PARKED: kind 13 waits on CampaignRef, StringUtils2 (not in the build).
+        /* PARKED: kind 13 waits on CampaignRef (not in the build).
         case 13: {
             Context context = (Context) first;
             QuestViewModel viewModel = (QuestViewModel) second;
             CampaignRef campaignRef = (CampaignRef) third;
-            // Only the part of the configured host after its last '/' is used. The campaign id is
+            // The configured host is used without a trailing '/'. The campaign id is
             // encoded as a path segment, and the title goes along as the shared text.
-            String host = StringUtils2.lastSegment(viewModel.config.baseUrl, '/');
+            String host = StringsKt.trimEnd(viewModel.config.baseUrl, new char[]{'/'});
             List paths = RoutePaths.knownPaths;
             String id = campaignRef.id;
             MediaUiComponents.shareText(context,

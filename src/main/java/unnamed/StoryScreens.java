@@ -258,9 +258,9 @@ public abstract class StoryScreens {
             // A blank or whitespace-only title is displayed as the localized untitled text. The
             // stored title is not changed.
             String displayTitle = trimmedTitle.length() == 0 ? strings.getString("stories.untitled") : trimmedTitle;
-            // Keeps the part of the app config path after its last '/'. For example, "x/y/app"
-            // gives "app". The result is passed to the screen content.
-            String basePath = StringsKt.substringAfterLast(questViewModel.config.baseUrl, '/', questViewModel.config.baseUrl);
+            // The app config's base URL without a trailing '/'. For example, "https://x.example/"
+            // gives "https://x.example". The result is passed to the screen content.
+            String basePath = StringsKt.trimEnd(questViewModel.config.baseUrl, new char[]{'/'});
             String selectedStyle = (String) style.getValue();
             // vmFlags isolates the view model's three change bits. A value of 4 means the caller
             // already reported it changed, which skips the instance comparison.

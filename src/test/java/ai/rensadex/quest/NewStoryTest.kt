@@ -1,6 +1,9 @@
 package ai.rensadex.quest
 
 import androidx.compose.ui.semantics.SemanticsActions
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.intercept.Interceptor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -21,6 +24,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.AuthMode
 
 /** A story made on the New story form (/stories/new) is the author's, listed in the Workshop. */
@@ -71,6 +75,22 @@ class NewStoryTest {
         compose.onNodeWithText("The Salt Road").performClick()
         until { vm.currentRoute.value == opened }
     }
+    /** The form's art style tiles (StoryScreens.NewWorldForm) ask for their class pictures under the configured host. */
+    @Test
+    fun theStyleTilesPicturesComeFromTheHost() {
+        val vm = compose.activity.viewModel
+        val asked = CopyOnWriteArrayList<String>()
+        SingletonImageLoader.setUnsafe(ImageLoader.Builder(compose.activity).components { add(Interceptor { asked.add(it.request.data.toString()); it.proceed() }) }.build())
+        try {
+            standIn.signInWithCode(vm, "ada@example.org", AuthMode.REGISTER, ::until)
+            compose.runOnUiThread { vm.navigateTo("/stories/new") }
+            until { compose.onAllNodesWithText("Create").fetchSemanticsNodes().isNotEmpty() && asked.any { "/heroes/" in it } }
+            assertEquals(emptyList<String>(), asked.filter { "/heroes/" in it && !it.startsWith(vm.config.baseUrl + "/heroes/") })
+        } finally {
+            SingletonImageLoader.reset()
+        }
+    }
+
     @Test
     fun aSequelMadeFromTheWorkshopsFollowFollowsItsStory() {
         val vm = compose.activity.viewModel

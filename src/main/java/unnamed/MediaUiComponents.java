@@ -1494,9 +1494,6 @@ public abstract class MediaUiComponents {
             // The overlay's own change bits move from 10-12 down to 4-6 (>> 6 & 0x70). The 6 marks
             // the box scope in the first slot as static.
             Integer overlayFlags = dirty >> 6 & 0x70 | 6;
-            // The overlay is emitted before the image, and later children of a box are placed
-            // above earlier ones. A present image therefore lies over the overlay.
-            imageOverlay.invoke(BoxScopeInstance.INSTANCE, composer, overlayFlags);
             // Null and empty URLs both skip the image and leave only the gradient.
             if (imageUrl != null && imageUrl.length() != 0) {
                 composer.startReplaceGroup(1870962600);
@@ -1505,6 +1502,9 @@ public abstract class MediaUiComponents {
                 composer.startReplaceGroup(-2129625623);
             }
             composer.endReplaceGroup();
+            // The overlay is emitted after the image, and later children of a box are placed
+            // above earlier ones. The overlay therefore lies over a present image.
+            imageOverlay.invoke(BoxScopeInstance.INSTANCE, composer, overlayFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,22 @@
 package ai.rensadex.quest
 
 import ai.rensadex.quest.core.QuestApi
+import android.graphics.Bitmap
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -15,7 +31,10 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import unnamed.AuthMode
+import unnamed.MediaUiComponents
 import unnamed.QuestViewModel
 import unnamed.StoreChannel
 
@@ -47,6 +66,26 @@ class StoryCoverTest {
         runBlocking { vm.repository.sendRequest("GET", QuestApi.storyPath(id), null).view.skeleton.cover }
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** A cover picture (MediaUiComponents.GradientImage) lies under its overlay. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theOverlayLiesOverTheCoverPicture() {
+        val picture = File(compose.activity.cacheDir, "red.png")
+        picture.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val overlay: @Composable BoxScope.() -> Unit = { Box(Modifier.size(20.dp).background(Color.Blue)) }
+        compose.runOnUiThread {
+            compose.activity.setContent {
+                MediaUiComponents.GradientImage(picture.path, Modifier.size(80.dp).testTag("cover"), 0f, overlay as ComposableLambda, currentComposer, 0, 0)
+            }
+        }
+        until { compose.onAllNodesWithTag("cover").fetchSemanticsNodes().isNotEmpty() }
+        val node = compose.onNodeWithTag("cover").fetchSemanticsNode()
+        fun at(x: Float, y: Float) = (node.root as ViewRootForTest).view.drawn().getPixel((node.boundsInRoot.left + x * node.boundsInRoot.width).toInt(), (node.boundsInRoot.top + y * node.boundsInRoot.height).toInt())
+        // The picture shows at the box's edge once loaded; the overlay stays on top at its centre.
+        until { at(0.1f, 0.1f) == android.graphics.Color.RED }
+        assertEquals(android.graphics.Color.BLUE, at(0.5f, 0.5f))
+    }
 
     @Test
     fun aDrawnCoverBecomesTheStorysCover() {

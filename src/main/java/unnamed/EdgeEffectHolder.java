@@ -70,8 +70,8 @@ public final class EdgeEffectHolder {
 	}
 	
 	/**
-	 * Each getter creates its effect once and then returns the cached one. Right uses
-	 * Horizontal; top, bottom and left use Vertical.
+	 * Each getter creates its effect once and then returns the cached one. Right and left use
+	 * Horizontal; top and bottom use Vertical.
 	 */
 	public EdgeEffect getRightEdge() {
 		EdgeEffect edgeEffect = rightEdge;
@@ -103,7 +103,7 @@ public final class EdgeEffectHolder {
 	public EdgeEffect getLeftEdge() {
 		EdgeEffect edgeEffect = leftEdge;
 		if (edgeEffect == null) {
-			edgeEffect = createEdgeEffect(Orientation.Vertical);
+			edgeEffect = createEdgeEffect(Orientation.Horizontal);
 			leftEdge = edgeEffect;
 		}
 		return edgeEffect;

@@ -97,4 +97,12 @@ class ShellTest {
         edges.size = (100L shl 32) or 40L
         assertEquals(edges.getTopEdge().maxHeight, edges.getBottomEdge().maxHeight)
     }
+
+    /** The left edge's glow is sized as the right edge's (the height across, the width deep). */
+    @Test
+    fun leftEdgeIsSizedAsTheRight() {
+        val edges = EdgeEffectHolder(compose.activity, 0)
+        edges.size = (100L shl 32) or 40L
+        assertEquals(edges.getRightEdge().maxHeight, edges.getLeftEdge().maxHeight)
+    }
 }

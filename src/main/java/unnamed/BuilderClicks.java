@@ -57,7 +57,7 @@ public final class BuilderClicks implements Function0 {
         this.scoreFitted = null;
     }
 
-    /** Kinds 0 and 1 (were ActionTask4 0 and 1): a point-buy score's minus and plus, by the ability's index. */
+    /** Kinds 0 and 1 (also ActionTask4's kinds 0 and 1): a point-buy score's minus and plus, by the ability's index. */
     public BuilderClicks(int index, OptionSource draft, MutableState fitted, MutableState buildState, byte kind) {
         this.tag = kind;
         this.index = index;

@@ -1,6 +1,6 @@
 /*
- * The character builder's closing section (CharacterBuilderKt.builderScreen's untitled section, was
- * ComposeBlock kind 4, lines moved): the hero's title (its name when the identity is shown, else
+ * The character builder's closing section (CharacterBuilderKt.builderScreen's untitled section,
+ * ComposeBlock's kind 4): the hero's title (its name when the identity is shown, else
  * its class) with the server-counts badge, the build's problems, then the server's sheet of the
  * build, or a loader while it is reckoned.
  */

@@ -1,5 +1,5 @@
 /*
- * Chip rows of the character builder (were SwitchingComposeLambda kinds 3 and 4, lines moved):
+ * Chip rows of the character builder (SwitchingComposeLambda's kinds 3 and 4):
  * kind 3 the feat skills (every skill the hero has from none of the background, species, class or
  * bonus picks; a chip is on when it is a feat skill), kind 4 the classes (the hero's class on;
  * once the scores are rolled only the hero's class can be picked).

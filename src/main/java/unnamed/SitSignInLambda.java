@@ -1,6 +1,6 @@
 /*
  * Content lambda of PartyScreenKt.sitDownScreen for a signed-out user (kind 15 of its R8 group
- * ContentLambda3, the only one called; its lines moved here): the sit page's title, the sign-in
+ * ContentLambda3, the only one called): the sit page's title, the sign-in
  * note and the sign-in button that returns to this seat (TriAction 27).
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
- * Two sections of the character builder (CharacterBuilderKt.builderScreen, were StoryScreens2
- * kinds 4 and 5, lines moved): kind 5 the species and background chips with what the background
+ * Two sections of the character builder (CharacterBuilderKt.builderScreen, StoryScreens2's
+ * kinds 4 and 5): kind 5 the species and background chips with what the background
  * gives, kind 4 the feat skills (the Skilled feat's picks) with their fitted notice.
  */
 package unnamed;

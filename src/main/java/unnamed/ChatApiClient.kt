@@ -3,6 +3,7 @@ package unnamed
 import java.net.URLEncoder
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -42,10 +43,11 @@ class ChatApiClient(
     }
 
     /**
-     * Uses limit 1 and an empty cursor, so only the first page is requested. The result is false
-     * when fetchMessages returns null.
+     * Uses limit 1 and an empty cursor, so only the first page is requested. The result is true
+     * when that page's items hold a message, and false when they are empty or missing or when
+     * fetchMessages returns null.
      */
-    suspend fun hasMessages(chatId: String) = fetchMessages(limit = 1, chatId, "") != null
+    suspend fun hasMessages(chatId: String) = (fetchMessages(limit = 1, chatId, "")?.get("items") as? JsonArray)?.isNotEmpty() == true
 
     /**
      * The cursor parameter is left out when empty. For example, limit 20 and chat "a b" give

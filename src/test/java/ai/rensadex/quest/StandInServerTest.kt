@@ -9,6 +9,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -87,5 +88,16 @@ class StandInServerTest {
         auth.loginWithPassword("bob@example.org", "correct horse")
         val items = chat.fetchMessages(20, chatId, "")!!["items"] as JsonArray
         assertEquals("Hello, Bob", ((items[0] as JsonObject)["text"] as JsonPrimitive).content)
+    }
+
+    @Test
+    fun newChatHasMessagesOnlyAfterOneIsSent() = runBlocking {
+        val bob = signUp("bob@example.org")
+        auth.logout()
+        signUp("ada@example.org")
+        val chatId = chat.createDirectChat(bob)!!
+        assertFalse(chat.hasMessages(chatId))
+        chat.sendMessage(chatId, "Hello, Bob", "m1")
+        assertTrue(chat.hasMessages(chatId))
     }
 }

@@ -8,7 +8,7 @@ import java.util.function.Consumer
 
 class TokenResolver(
     val provider: ApiClient,
-    val tag: String,
+    val baseUrl: String,
     val callback: Consumer<String>,
 ) {
     var key: String? = null
@@ -18,7 +18,7 @@ class TokenResolver(
     suspend fun resolveToken(): String? {
         resolvedToken?.let { return it }
         val requestedKey = key ?: return null
-        val token = UserProfileLookup.fetchUserId(requestedKey, provider, tag, items)
+        val token = UserProfileLookup.fetchUserId(requestedKey, provider, baseUrl, items)
         if (token != null) {
             // The key may change during the fetch; the token is then dropped and the older cached
             // value, possibly null, is returned.

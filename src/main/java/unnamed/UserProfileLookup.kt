@@ -40,7 +40,7 @@ object UserProfileLookup {
     suspend fun fetchUserId(
         id: String,
         client: ApiClient,
-        label: String,
+        baseUrl: String,
         delays: List<Long>,
     ): String? {
         if (id.isBlank()) return null
@@ -51,7 +51,7 @@ object UserProfileLookup {
                 delay(delays[attempt - 1])
             }
             val response: String? = try {
-                client.send("GET", buildProfileUrl(id, label))
+                client.send("GET", buildProfileUrl(id, baseUrl))
             } catch (e: CancellationException) {
                 // Other errors count as a failed attempt and lead to a retry.
                 throw e

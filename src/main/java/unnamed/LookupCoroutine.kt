@@ -9,15 +9,15 @@ class LookupCoroutine {
         config: PublicPerson,
         state: MutableState<String>,
         enabled: Boolean,
-        forceRefresh: Boolean
+        isSelf: Boolean
     ) {
         val key = config.id
         if (!enabled) {
             return
         }
 
-        // A forced refresh skips the lookup and leaves the state as it is.
-        if (forceRefresh) {
+        // The player's own page has no relation to look up; the state is left as it is.
+        if (isSelf) {
             return
         }
 

@@ -214,7 +214,7 @@ public final class BoardViewSerializer implements GeneratedSerializer {
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.BoardView", serializer, 18);
         schema.addElement("role", true);
-        schema.addElement("", true);
+        schema.addElement("me", true);
         schema.addElement("writable", true);
         schema.addElement("campaign", true);
         schema.addElement("game", true);

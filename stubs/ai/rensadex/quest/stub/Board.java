@@ -153,7 +153,7 @@ final class Board {
         JsonObject o = new JsonObject();
         o.addProperty("role", master ? "gm" : "player");
         o.addProperty("writable", true);
-        o.addProperty("", me.id);
+        o.addProperty("me", me.id);
         JsonObject campaign = new JsonObject();
         campaign.addProperty("id", str(c.data, "id"));
         campaign.addProperty("name", str(c.data, "name"));

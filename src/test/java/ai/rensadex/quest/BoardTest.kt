@@ -266,4 +266,12 @@ class BoardTest {
         until { templates().isEmpty() }
         until { compose.onAllNodesWithText("Ws save all").fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("Crate").fetchSemanticsNodes().isEmpty() }
     }
+
+    /** A board view names its viewer under "me", as the server sends it. */
+    @Test
+    fun theBoardViewReadsItsViewer() {
+        val view = compose.activity.viewModel.http.json.decodeFromString(BoardViewSerializer.INSTANCE, """{"role":"gm","me":"u1"}""") as BoardView
+        assertEquals("u1", view.me)
+    }
+
 }

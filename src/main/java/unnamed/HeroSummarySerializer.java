@@ -25,7 +25,7 @@ public final class HeroSummarySerializer implements GeneratedSerializer {
 				INSTANCE,
 				8
 		);
-		serialDescriptor.addElement("", true);
+		serialDescriptor.addElement("id", true);
 		serialDescriptor.addElement("name", true);
 		serialDescriptor.addElement("class", true);
 		serialDescriptor.addElement("level", true);

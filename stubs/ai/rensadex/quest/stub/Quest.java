@@ -205,8 +205,7 @@ final class Quest implements StandInServer.Handler {
                 if (!me.id.equals(str(hero, "owner"))) continue;
                 JsonObject build = hero.has("build") ? hero.getAsJsonObject("build") : new JsonObject();
                 JsonObject row = new JsonObject();
-                // HeroSummary's serializer names its id element "".
-                row.addProperty("", str(hero, "id"));
+                row.addProperty("id", str(hero, "id"));
                 row.addProperty("name", str(hero, "name"));
                 if (build.has("class")) row.add("class", build.get("class"));
                 row.addProperty("level", levelOf(build));
@@ -863,7 +862,7 @@ final class Quest implements StandInServer.Handler {
             if (hero == null) continue;
             JsonObject build = hero.has("build") ? hero.getAsJsonObject("build") : new JsonObject();
             JsonObject row = new JsonObject();
-            row.addProperty("", id);
+            row.addProperty("id", id);
             row.addProperty("name", str(hero, "name"));
             if (build.has("class")) row.add("class", build.get("class"));
             row.addProperty("level", levelOf(build));

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
@@ -15,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
 import unnamed.ColorScheme
+import unnamed.HeroSummary
+import unnamed.HeroSummarySerializer
 
 /** A hero made on the account shows in the hero list (/heroes) with its class, which the Profile opens and which opens the library. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +58,12 @@ class HeroesTest {
         // Its Library button opens the hero library.
         compose.onNodeWithText("Library").performClick()
         until { vm.currentRoute.value == "/library" }
+    }
+
+    /** A hero summary reads its id from "id". */
+    @Test
+    fun aHeroSummaryReadsItsId() {
+        val hero = compose.activity.viewModel.http.json.decodeFromString(HeroSummarySerializer.INSTANCE, """{"id":"h1","name":"Brin"}""") as HeroSummary
+        assertEquals("h1", hero.id)
     }
 }

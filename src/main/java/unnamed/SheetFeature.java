@@ -1,5 +1,5 @@
 /*
- * Serializable record ai.rensadex.quest.core.SheetFeature, read and written by SheetFeatureSerializer (element names code, from, uses, recharge, ).
+ * Serializable record ai.rensadex.quest.core.SheetFeature, read and written by SheetFeatureSerializer (element names code, from, uses, recharge, detail).
  */
 package unnamed;
 

@@ -26,7 +26,7 @@ public final class SheetFeatureSerializer implements GeneratedSerializer {
       schema.addElement("from", true);
       schema.addElement("uses", true);
       schema.addElement("recharge", true);
-      schema.addElement("", true);
+      schema.addElement("detail", true);
       descriptor = schema;
    }
 

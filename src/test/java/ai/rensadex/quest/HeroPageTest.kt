@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
 import unnamed.ColorScheme
+import unnamed.SheetFeature
+import unnamed.SheetFeatureSerializer
 
 /**
  * A hero's card in the list opens the hero's page (CharacterScreens.showHeroes); the
@@ -117,5 +119,12 @@ class HeroPageTest {
         until { shows("Grow 2") }
         compose.onNodeWithText("Grow 2").performClick()
         until { shows("Grow text 2") }
+    }
+
+    /** A sheet's feature reads its detail from "detail". */
+    @Test
+    fun aSheetFeatureReadsItsDetail() {
+        val feature = compose.activity.viewModel.http.json.decodeFromString(SheetFeatureSerializer.INSTANCE, """{"code":"rage","detail":"2 per rest"}""") as SheetFeature
+        assertEquals("2 per rest", feature.detail)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Serializable record ai.rensadex.quest.core.SceneChange, read and written by SceneChangeSerializer (element names , scene, name).
+ * Serializable record ai.rensadex.quest.core.SceneChange, read and written by SceneChangeSerializer (element names id, scene, name).
  */
 package unnamed;
 

@@ -308,9 +308,8 @@ final class Board {
         body.add("changes", elementChanges);
         JsonArray sceneChanges = new JsonArray();
         for (Map.Entry<String, JsonObject> e : sceneOut.entrySet()) {
-            // SceneChange's serializer names its id element "" (the app's schema).
             JsonObject row = new JsonObject();
-            row.addProperty("", e.getKey());
+            row.addProperty("id", e.getKey());
             if (e.getValue() != null) {
                 row.add("scene", e.getValue());
                 row.add("name", e.getValue().get("name"));

@@ -38,6 +38,8 @@ import unnamed.ColorScheme
 import unnamed.SeatedGame
 import unnamed.QuestViewModel
 import unnamed.RollRequest
+import unnamed.SceneChange
+import unnamed.SceneChangeSerializer
 
 /**
  * The scene form: the game master opens a scene's settings from the board's scene bar,
@@ -218,5 +220,12 @@ class BoardSceneTest {
         compose.onNodeWithText("Chapel crypt").performClick()
         compose.onNodeWithText("Save").performScrollTo().performClick()
         until { serverScenes(vm, campaignId, gameId).single().placeId == "crypt" }
+    }
+
+    /** A scene change reads its scene's id from "id". */
+    @Test
+    fun aSceneChangeReadsItsId() {
+        val change = compose.activity.viewModel.http.json.decodeFromString(SceneChangeSerializer.INSTANCE, """{"id":"s1","name":"Hall"}""") as SceneChange
+        assertEquals("s1", change.id)
     }
 }

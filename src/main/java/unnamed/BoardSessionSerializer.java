@@ -107,7 +107,7 @@ public final class BoardSessionSerializer implements GeneratedSerializer {
 
    static {
       PluginGeneratedSerialDescriptor schema = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.BoardSession", INSTANCE, 4);
-      schema.addElement("", true);
+      schema.addElement("id", true);
       schema.addElement("number", true);
       schema.addElement("commitment", true);
       schema.addElement("started_at_ms", true);

@@ -166,7 +166,7 @@ final class Board {
         o.addProperty("seq", b.seq);
         if (b.sessionOpen) {
             JsonObject session = new JsonObject();
-            session.addProperty("", "s" + b.session);
+            session.addProperty("id", "s" + b.session);
             session.addProperty("number", b.session);
             o.add("session", session);
         }

@@ -274,4 +274,11 @@ class BoardTest {
         assertEquals("u1", view.me)
     }
 
+    /** A board view's open session reads its id from "id". */
+    @Test
+    fun theBoardViewReadsItsSessionId() {
+        val view = compose.activity.viewModel.http.json.decodeFromString(BoardViewSerializer.INSTANCE, """{"session":{"id":"s1","number":1}}""") as BoardView
+        assertEquals("s1", view.session.id)
+    }
+
 }

@@ -1,5 +1,5 @@
 /*
- * Serializable record ai.rensadex.quest.core.PingBody, read and written by PingBodySerializer (element names scene, , ).
+ * Serializable record ai.rensadex.quest.core.PingBody, read and written by PingBodySerializer (element names scene, x, y).
  */
 package unnamed;
 

@@ -22,8 +22,8 @@ public final class PingBodySerializer implements GeneratedSerializer {
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.rensadex.quest.core.PingBody", serializer, 3);
         pluginGeneratedSerialDescriptor.addElement("scene", true);
-        pluginGeneratedSerialDescriptor.addElement("", true);
-        pluginGeneratedSerialDescriptor.addElement("", true);
+        pluginGeneratedSerialDescriptor.addElement("x", true);
+        pluginGeneratedSerialDescriptor.addElement("y", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

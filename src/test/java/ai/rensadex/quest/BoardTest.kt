@@ -41,6 +41,8 @@ import unnamed.BoardTemplate
 import unnamed.BoardView
 import unnamed.BoardViewSerializer
 import unnamed.ColorScheme
+import unnamed.PingBody
+import unnamed.PingBodySerializer
 import unnamed.SeatedGame
 import unnamed.QuestViewModel
 
@@ -281,4 +283,10 @@ class BoardTest {
         assertEquals("s1", view.session.id)
     }
 
+    /** A ping reads its point from "x" and "y". */
+    @Test
+    fun aPingReadsItsPoint() {
+        val ping = compose.activity.viewModel.http.json.decodeFromString(PingBodySerializer.INSTANCE, """{"scene":"s1","x":0.25,"y":0.75}""") as PingBody
+        assertEquals(listOf(0.25, 0.75), listOf(ping.x, ping.y))
+    }
 }

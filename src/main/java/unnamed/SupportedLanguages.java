@@ -1,6 +1,6 @@
 /*
- * Lists the twelve supported language codes in a fixed order and, when the class loads, passes
- * each code with its native-language name to CollectionUtil.registerNames.
+ * Lists the twelve supported language codes in a fixed order and, when the class loads, builds
+ * a map of each code to its native-language name.
  */
 package unnamed;
 

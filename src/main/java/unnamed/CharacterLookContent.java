@@ -163,7 +163,7 @@ public final class CharacterLookContent implements Function3 {
                         // stored yet, and updateRememberedValue stores the new one for later passes.
                         Object mapper = composer3.rememberedValue();
                         if (stringsChanged || mapper == Composer.Companion.getEmpty()) {
-                            mapper = new LookLabel(this.strings, (byte) 5);
+                            mapper = new ResourceKeyMapper(this.strings, (byte) 5);
                             composer3.updateRememberedValue(mapper);
                         }
                         // Colors are shown joined with " · ", for example "red · blue". An empty

@@ -102,7 +102,7 @@ class HeroLookTest {
         assertNull(saved.summary.look.age)
     }
 
-    /** A look colour's key reads as the colour's name (ResourceKeyMapper 5, as LookLabel reads it). */
+    /** A look colour's key reads as the colour's name (ResourceKeyMapper 5, as the look page reads it). */
     @Test
     fun aLookColourReadsAsItsName() {
         assertEquals("Blue", ResourceKeyMapper(ResourceStrings(compose.activity, 0), 5).invoke("blue"))

@@ -367,11 +367,11 @@ public final class AbilityBuilderContent implements Function3 {
                         boolean canDecrease = score > 8;
                         // Each stepper handler also depends on abilityIndex, so every cell keeps
                         // its own cached handler. The minus and plus handlers differ only in the
-                        // final byte passed to BuilderClicks.
+                        // final byte passed to ActionTask4.
                         boolean lessChanged = composer.changed(selectionState) | composer.changedInstance(state) | composer.changed(abilityIndex);
                         Object lessAction = composer.rememberedValue();
                         if (lessChanged || lessAction == empty) {
-                            lessAction = new BuilderClicks(abilityIndex, state, statsState, selectionState, (byte) 0);
+                            lessAction = new ActionTask4(abilityIndex, state, statsState, selectionState, (byte) 0);
                             composer.updateRememberedValue(lessAction);
                         }
                         CharacterBuilderKt.infoRow("\u2212", lessLabel, canDecrease, (Function0) lessAction, composer, 6);
@@ -414,7 +414,7 @@ public final class AbilityBuilderContent implements Function3 {
                         boolean moreChanged = composer.changed(selectionState) | composer.changedInstance(state) | composer.changed(abilityIndex);
                         Object moreAction = composer.rememberedValue();
                         if (moreChanged || moreAction == empty) {
-                            BuilderClicks increase = new BuilderClicks(abilityIndex, state, statsState, selectionState, (byte) 1);
+                            ActionTask4 increase = new ActionTask4(abilityIndex, state, statsState, selectionState, (byte) 1);
                             composer.updateRememberedValue(increase);
                             moreAction = increase;
                         }

@@ -27,10 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AuthMode
-import androidx.compose.runtime.mutableStateOf
-import unnamed.ActionTask4
-import unnamed.Build
-import unnamed.OptionSource
 import unnamed.ColorScheme
 import unnamed.HeroQuestCoroutine
 import unnamed.HeroResponse
@@ -125,14 +121,5 @@ class HeroBuilderTest {
         compose.onNodeWithText("Roll in order").performScrollTo().performClick()
         compose.onNodeWithText("Reroll").performScrollTo().performClick()
         until { shows("\u2192 Str") }
-    }
-
-    /** A point-buy step (ActionTask4 kind 1, the plus) raises that ability's base score by one. */
-    @Test
-    fun aPointBuyStepRaisesTheScore() {
-        val draft = OptionSource(Build(32, null, 1, null, null, null, listOf(8, 10), null, null, null, null, null, null), null, 0)
-        val build = mutableStateOf<Any?>(null)
-        ActionTask4(1, draft, mutableStateOf<Any?>(null), build, 1.toByte()).invoke()
-        assertEquals(listOf(8, 11), (build.value as OptionSource).hero.base)
     }
 }

@@ -63,9 +63,9 @@ public abstract class ComposeUtils {
       }
       // A start handle that is not crossed, or an end handle that is crossed, measures at offset
       // itself. Otherwise it measures at the preceding character, clamped at 0. Primary horizontal
-      // is used when that paragraph direction matches the bidi run at offset.
-      boolean usePrimary = cursor.getParagraphDirection(isStartHandle && !areHandlesCrossed || !isStartHandle && areHandlesCrossed
-            ? offset : Math.max(offset - 1, 0)) == cursor.getBidiRunDirection(offset);
+      // is used when the bidi run there matches the paragraph direction at offset.
+      boolean usePrimary = cursor.getBidiRunDirection(isStartHandle && !areHandlesCrossed || !isStartHandle && areHandlesCrossed
+            ? offset : Math.max(offset - 1, 0)) == cursor.getParagraphDirection(offset);
       multiParagraph.requireIndexInRange(offset);
       int length = ((AnnotatedText) multiParagraph.intrinsics.annotatedText).text.length();
       ArrayList paragraphs = multiParagraph.paragraphInfos;

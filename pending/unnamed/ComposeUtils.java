@@ -87,14 +87,14 @@ public abstract class ComposeUtils {
       TextLineMap multiParagraph = cursor.multiParagraph;
       if (input.text.text.length() != 0) {
          int line = multiParagraph.getLineForOffset(offset);
-         // Paragraph direction applies when the offset shares a line with a neighbouring
-         // character. Otherwise, and for empty text, the bidi run at offset decides.
+         // The bidi run at offset decides when the offset shares a line with a neighbouring
+         // character. Otherwise (an empty line), and for empty text, paragraph direction applies.
          if (offset != 0 && line == multiParagraph.getLineForOffset(offset - 1)
                || offset != input.text.text.length() && line == multiParagraph.getLineForOffset(offset + 1)) {
-            return cursor.getParagraphDirection(offset);
+            return cursor.getBidiRunDirection(offset);
          }
       }
-      return cursor.getBidiRunDirection(offset);
+      return cursor.getParagraphDirection(offset);
    }
 
    public static final float getWidthOrZero(FloatHolder holder) {

@@ -574,26 +574,26 @@ public abstract class ComposeUtils {
 
    public static final ErrorResult createErrorResult(ComposableCallbackArgs request, Throwable error) {
       ImageResource image;
-      // Only a missing-data error consults the error factories, request first and defaults second.
-      // If both give null, and for any other error, the fallback factories are tried in the same
-      // order.
+      // Only a missing-data error consults the fallback factories, request first and defaults
+      // second. If both give null, and for any other error, the error factories are tried in the
+      // same order.
       if (error instanceof MissingDataException) {
-         Handler1 errorFactory = request.errorFactory;
+         Handler1 fallbackFactory = request.fallbackFactory;
          RequestDefaults defaults = request.defaults;
-         image = (ImageResource) errorFactory.invoke(request);
+         image = (ImageResource) fallbackFactory.invoke(request);
          if (image == null) {
-            image = (ImageResource) defaults.errorFactory.invoke(request);
+            image = (ImageResource) defaults.fallbackFactory.invoke(request);
          }
          if (image == null) {
-            image = (ImageResource) request.fallbackFactory.invoke(request);
+            image = (ImageResource) request.errorFactory.invoke(request);
             if (image == null) {
-               image = (ImageResource) defaults.fallbackFactory.invoke(request);
+               image = (ImageResource) defaults.errorFactory.invoke(request);
             }
          }
       } else {
-         image = (ImageResource) request.fallbackFactory.invoke(request);
+         image = (ImageResource) request.errorFactory.invoke(request);
          if (image == null) {
-            image = (ImageResource) request.defaults.fallbackFactory.invoke(request);
+            image = (ImageResource) request.defaults.errorFactory.invoke(request);
          }
       }
       return new ErrorResult(image, request, error);

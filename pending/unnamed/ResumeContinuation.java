@@ -7,8 +7,8 @@ public final class ResumeContinuation extends rw0 {
     public int label;
 
     public ResumeContinuation(final ResumeOwner owner, final rw0 rw) {
-        this.owner = owner;
         super(rw);
+        this.owner = owner;
     }
 
     @Override

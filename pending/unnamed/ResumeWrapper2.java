@@ -14,8 +14,8 @@ public final class ResumeWrapper2 extends Continuation2 {
     public final FileStore owner;
 
     public ResumeWrapper2(FileStore owner, Continuation2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SuspendRestart extends ContinuationImpl {
     public int resultState;
 
     public SuspendRestart(QuestViewModel owner, Continuation c) {
-        this.owner = owner;
         super(c);
+        this.owner = owner;
     }
 
     @Override

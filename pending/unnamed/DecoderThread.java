@@ -1,6 +1,6 @@
 /*
  * Runs a buffer decoder on its own named thread, calling decodeNext until it returns false; an
- * interruption is handed to handleInterrupt and the thread then ends.
+ * interruption is rethrown as IllegalStateException, which ends the thread.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class DecoderThread extends Thread {
             }
             return;
         } catch (InterruptedException e) {
-            CoroutineSuspension.handleInterrupt(e);
+            CoroutineSuspension.rethrowAsIllegalState(e);
             return;
         }
     }

@@ -78,8 +78,8 @@ public final class DispatchFunction4 implements Function1 {
 			case 1:
 				FrameDispatcher frameDispatcher = (FrameDispatcher) this.target;
 				FrameCallbackEntry callbackEntry = (FrameCallbackEntry) this.argument;
-				synchronized (frameDispatcher.lock) {
-					frameDispatcher.callbacks.remove(callbackEntry);
+				synchronized (frameDispatcher.host.o) {
+					frameDispatcher.host.q.remove(callbackEntry);
 				}
 				return Unit.INSTANCE;
 			// Unregisters the entry from the Choreographer held in the FrameClock's target field.

@@ -65,16 +65,15 @@ class FrameClock private constructor(
         )
 
         // on the dispatcher's own choreographer the frame joins its batched callbacks
-        if (dispatcher.choreographer == (frameSource as Choreographer)) {
-          // The add and the frameScheduled check share the dispatcher lock, so only the first
-          // waiter posts dispatchCallback while the flag is set. Later frames join the same
-          // callback list.
-          synchronized(dispatcher.lock) {
-            dispatcher.callbacks.add(frame)
+        if (dispatcher.host.m == (frameSource as Choreographer)) {
+          // The add and the t check share the host's o lock, so only the first waiter posts the
+          // dispatcher itself while the flag is set. Later frames join the same pending list q.
+          synchronized(dispatcher.host.o) {
+            dispatcher.host.q.add(frame)
 
-            if (!dispatcher.frameScheduled) {
-              dispatcher.frameScheduled = true
-              dispatcher.choreographer.postFrameCallback(dispatcher.dispatchCallback)
+            if (!dispatcher.host.t) {
+              dispatcher.host.t = true
+              dispatcher.host.m.postFrameCallback(dispatcher)
             }
           }
 

@@ -96,9 +96,9 @@ public final class SwitchingComposeLambda implements Function2 {
     /**
      * Kinds 3, 4 and 5 can only be built through this constructor, and its parameter names do not
      * describe what those kinds read. Arguments must follow the slot order the chosen case casts.
-     * For example, kind 4 expects SkillSet, Strings, Build, Rolled (may be null), MutableState,
-     * OptionSource, MutableState. A wrong type fails with ClassCastException only when invoke
-     * runs.
+     * Kinds 3 and 4 run through BuilderChips with the same slots. For example, kind 4 expects
+     * Rules, Strings, Build, Rolled (may be null), MutableState, OptionSource, MutableState. A
+     * wrong type fails with ClassCastException only when invoke runs.
      */
     public SwitchingComposeLambda(Object skeletonContainer, Object delayMs, Object fadeOutMs, Object showCollapsedText, Object collapsedText, Object delayMs2, Object expandedText, byte kind) {
         this.kind = kind;
@@ -280,6 +280,9 @@ public final class SwitchingComposeLambda implements Function2 {
                     ComposedModifiers.buildPanel(repo, s, roleId, stat, range, onDone, onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(1572873));
                     return unit;
                 }
+            case 3:
+            case 4:
+                return new BuilderChips(first, second, third, fourth, fifth, sixth, seventh, which).invoke(composerObj, changedObj);
             case 5:
                 {
                     QuestViewModel repo = (QuestViewModel) first;

@@ -13,7 +13,7 @@ public final class Grow {
     public final int to;
 
     public Grow(String heroId, int seen, int level, int to) {
-        this.heroId = (seen & 1) == 0 ? null : heroId;
+        this.heroId = (seen & 1) == 0 ? "" : heroId;
         this.level = (seen & 2) == 0 ? 0 : level;
         this.to = (seen & 4) == 0 ? 0 : to;
     }

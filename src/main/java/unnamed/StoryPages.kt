@@ -72,6 +72,12 @@ fun storyPage(vm: QuestViewModel, storyId: String) {
     val like by likeState
     val watchingState = remember(storyId) { mutableStateOf<Boolean?>(false) }
     val watching = watchingState.value == true
+    // The watch as the server holds it: the story in the signed-in tavern's watching list (read on the page's open and at a sign-in change).
+    val signedIn = vm.getAuthState() == LoginStatus.SignedIn
+    LaunchedEffect(storyId, signedIn) {
+        if (signedIn) runCatching { vm.repository.getTavernPrivate(vm.language()) }
+            .onSuccess { tavern -> watchingState.value = tavern.watching.any { (it as Watch).adventureId == storyId } }
+    }
     // The like's and the watch's busy flag; LoadCoroutine clears it.
     val rating = remember(storyId) { mutableStateOf(false) }
     var stats by remember(storyId) { mutableStateOf<JsonElement?>(null) }

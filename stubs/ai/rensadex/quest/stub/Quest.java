@@ -145,8 +145,16 @@ final class Quest implements StandInServer.Handler {
             }
             case "stories":
                 return storyPath(req, me, s);
-            case "tavern":
-                return StandInServer.ok(tavern());
+            case "tavern": {
+                // A signed-in user's tavern lists the stories they watch (Watch: adventure_id).
+                JsonObject o = tavern();
+                for (JsonObject story : stories.values()) if (story.has("watchers") && story.getAsJsonObject("watchers").has(me.id)) {
+                    JsonObject watch = new JsonObject();
+                    watch.add("adventure_id", story.get("id"));
+                    o.getAsJsonArray("watching").add(watch);
+                }
+                return StandInServer.ok(o);
+            }
             case "work":
                 if (s.length == 3 && s[1].equals("counts")) return StandInServer.ok(0);
                 if (s.length == 2 && s[1].equals("author")) {

@@ -200,6 +200,13 @@ class StoryPageTest {
         until { compose.onAllNodesWithText("Like 0").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Watch").performClick()
         until { compose.onAllNodesWithText("Watching").fetchSemanticsNodes().size == 1 }
+        // Opened again, the page shows the watch the server holds, and a tap ends it.
+        compose.runOnUiThread { vm.navigateTo("/stories") }
+        until { compose.onAllNodesWithText("Watching").fetchSemanticsNodes().isEmpty() }
+        compose.runOnUiThread { vm.navigateTo("/stories/$id") }
+        until { compose.onAllNodesWithText("Watching").fetchSemanticsNodes().size == 1 }
+        compose.onNodeWithText("Watching").performClick()
+        until { compose.onAllNodesWithText("Watch").fetchSemanticsNodes().size == 1 }
     }
 
     @Test

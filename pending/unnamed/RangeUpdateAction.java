@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.media3.exoplayer.FormatHolder;
-
 /**
  * Kind 0 comes from the EventHub constructor and rewrites the current format on a player event.
  * Kind 1 hands the pair to a PairListener.
